@@ -1,0 +1,280 @@
+package com.quanenex.animalsforkids;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.media.AudioManager;
+import android.media.SoundPool;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Random;
+
+/**
+ * A custom View that keeps the game's state in fields: sound IDs, bitmaps, scores, flags and ad
+ * objects. It reads the best score and fruit count from default SharedPreferences.
+ */
+class DrawView extends View {
+    private int language;
+    private String lang;
+    float canvX, canvY;
+
+    AdView adView;
+
+    StringBuilder sb;
+
+    private int score;
+    private final MyAdListener myAdListener;
+    private Activity mActivity;
+
+    int ads = 0;
+    int ads1 = 0;
+    boolean isAd = false;
+
+    /**
+     * Field initializers run right after the View super constructor returns, so getContext()
+     * already yields the activity here. That is why these preference reads can sit on the fields
+     * rather than in the constructor body.
+     */
+    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
+    /**
+     * Reads 0 when no best score has been saved yet.
+     */
+    private int bestScore = preferences.getInt("BEST_SCORE", 0);
+    /**
+     * Reads 0 when no fruits have been saved yet.
+     */
+    private int fruits = preferences.getInt("FRUITS", 0);
+    /**
+     * Each sound field holds the ID returned by SoundPool.load and stays at the int default 0
+     * until assigned.
+     */
+    public int click_sound, soundStop;
+    public int soundID1_1_ru, soundID1q_ru, soundCorrect1_ru, soundID1_1_en, soundID1q_en, soundCorrect1_en;
+    public int soundID2_1_ru, soundID2q_ru, soundCorrect2_ru, soundID2_1_en, soundID2q_en, soundCorrect2_en;
+    public int soundID3_1_ru, soundID3q_ru, soundCorrect3_ru, soundID3_1_en, soundID3q_en, soundCorrect3_en;
+    public int soundID4_1_ru, soundID4q_ru, soundCorrect4_ru, soundID4_1_en, soundID4q_en, soundCorrect4_en;
+    public int soundID5_1_ru, soundID5q_ru, soundCorrect5_ru, soundID5_1_en, soundID5q_en, soundCorrect5_en;
+    public int soundID6_1_ru, soundID6q_ru, soundCorrect6_ru, soundID6_1_en, soundID6q_en, soundCorrect6_en;
+    public int soundID7_1_ru, soundID7q_ru, soundCorrect7_ru, soundID7_1_en, soundID7q_en, soundCorrect7_en;
+    public int soundID8_1_ru, soundID8q_ru, soundID8_1_en, soundID8q_en;
+    public int soundID9_1_ru, soundID9q_ru, soundID9_1_en, soundID9q_en;
+    public int soundID10_1_ru, soundID10q_ru, soundID10_1_en, soundID10q_en;
+    public int soundID11_1_ru, soundID11q_ru, soundID11_1_en, soundID11q_en;
+    public int soundID12_1_ru, soundID12q_ru, soundID12_1_en, soundID12q_en;
+    public int soundID13_1_ru, soundID13q_ru, soundID13_1_en, soundID13q_en;
+    public int soundID14_1_ru, soundID14q_ru, soundID14_1_en, soundID14q_en;
+    public int soundID15_1_ru, soundID15q_ru, soundID15_1_en, soundID15q_en;
+    public int soundID16_1_ru, soundID16q_ru, soundID16_1_en, soundID16q_en;
+    public int soundID17_1_ru, soundID17q_ru, soundID17_1_en, soundID17q_en;
+    public int soundID18_1_ru, soundID18q_ru, soundID18_1_en, soundID18q_en;
+    public int soundID101_1_ru, soundID101q_ru, soundID101_1_en, soundID101q_en;
+    public int soundID102_1_ru, soundID102q_ru, soundID102_1_en, soundID102q_en;
+    public int soundID103_1_ru, soundID103q_ru, soundID103_1_en, soundID103q_en;
+    public int soundID104_1_ru, soundID104q_ru, soundID104_1_en, soundID104q_en;
+    public int soundID105_1_ru, soundID105q_ru, soundID105_1_en, soundID105q_en;
+    public int soundID106_1_ru, soundID106q_ru, soundID106_1_en, soundID106q_en;
+    public int soundID107_1_ru, soundID107q_ru, soundID107_1_en, soundID107q_en;
+    public int soundID108_1_ru, soundID108q_ru, soundID108_1_en, soundID108q_en;
+    public int soundID109_1_ru, soundID109q_ru, soundID109_1_en, soundID109q_en;
+    public int soundID110_1_ru, soundID110q_ru, soundID110_1_en, soundID110q_en;
+    public int soundID111_1_ru, soundID111q_ru, soundID111_1_en, soundID111q_en;
+    public int soundID112_1_ru, soundID112q_ru, soundID112_1_en, soundID112q_en;
+    public int soundID113_1_ru, soundID113q_ru, soundID113_1_en, soundID113q_en;
+    public int soundID114_1_ru, soundID114q_ru, soundID114_1_en, soundID114q_en;
+    public int soundID201_1_ru, soundID201q_ru, soundID201_1_en, soundID201q_en;
+    public int soundID202_1_ru, soundID202q_ru, soundID202_1_en, soundID202q_en;
+    public int soundID203_1_ru, soundID203q_ru, soundID203_1_en, soundID203q_en;
+    public int soundID204_1_ru, soundID204q_ru, soundID204_1_en, soundID204q_en;
+    public int soundID205_1_ru, soundID205q_ru, soundID205_1_en, soundID205q_en;
+    public int soundID206_1_ru, soundID206q_ru, soundID206_1_en, soundID206q_en;
+    public int soundID207_1_ru, soundID207q_ru, soundID207_1_en, soundID207q_en;
+    public int soundID208_1_ru, soundID208q_ru, soundID208_1_en, soundID208q_en;
+    public int soundID209_1_ru, soundID209q_ru, soundID209_1_en, soundID209q_en;
+    public int soundID210_1_ru, soundID210q_ru, soundID210_1_en, soundID210q_en;
+    public int soundID211_1_ru, soundID211q_ru, soundID211_1_en, soundID211q_en;
+    public int soundID212_1_ru, soundID212q_ru, soundID212_1_en, soundID212q_en;
+    public int soundID213_1_ru, soundID213q_ru, soundID213_1_en, soundID213q_en;
+    public int soundID214_1_ru, soundID214q_ru, soundID214_1_en, soundID214q_en;
+    public int soundID215_1_ru, soundID215q_ru, soundID215_1_en, soundID215q_en;
+    public int soundID216_1_ru, soundID216q_ru, soundID216_1_en, soundID216q_en;
+    public int soundID217_1_ru, soundID217q_ru, soundID217_1_en, soundID217q_en;
+    public int soundID218_1_ru, soundID218q_ru, soundID218_1_en, soundID218q_en;
+    public int soundID301_1_ru, soundID301q_ru, soundID301_1_en, soundID301q_en;
+    public int soundID302_1_ru, soundID302q_ru, soundID302_1_en, soundID302q_en;
+    public int soundID303_1_ru, soundID303q_ru, soundID303_1_en, soundID303q_en;
+    public int soundID304_1_ru, soundID304q_ru, soundID304_1_en, soundID304q_en;
+    public int soundID305_1_ru, soundID305q_ru, soundID305_1_en, soundID305q_en;
+    public int soundID306_1_ru, soundID306q_ru, soundID306_1_en, soundID306q_en;
+    public int soundID307_1_ru, soundID307q_ru, soundID307_1_en, soundID307q_en;
+    public int soundID308_1_ru, soundID308q_ru, soundID308_1_en, soundID308q_en;
+    public int soundID309_1_ru, soundID309q_ru, soundID309_1_en, soundID309q_en;
+    public int soundID310_1_ru, soundID310q_ru, soundID310_1_en, soundID310q_en;
+    public int soundID311_1_ru, soundID311q_ru, soundID311_1_en, soundID311q_en;
+    public int soundID312_1_ru, soundID312q_ru, soundID312_1_en, soundID312q_en;
+    public int soundID313_1_ru, soundID313q_ru, soundID313_1_en, soundID313q_en;
+    public int soundID314_1_ru, soundID314q_ru, soundID314_1_en, soundID314q_en;
+    public int soundID315_1_ru, soundID315q_ru, soundID315_1_en, soundID315q_en;
+    public int soundID316_1_ru, soundID316q_ru, soundID316_1_en, soundID316q_en;
+    public int soundID317_1_ru, soundID317q_ru, soundID317_1_en, soundID317q_en;
+    public int soundID318_1_ru, soundID318q_ru, soundID318_1_en, soundID318q_en;
+    public int soundID401_1_ru, soundID401q_ru, soundID401_1_en, soundID401q_en;
+    public int soundID402_1_ru, soundID402q_ru, soundID402_1_en, soundID402q_en;
+    public int soundID403_1_ru, soundID403q_ru, soundID403_1_en, soundID403q_en;
+    public int soundID404_1_ru, soundID404q_ru, soundID404_1_en, soundID404q_en;
+    public int soundID405_1_ru, soundID405q_ru, soundID405_1_en, soundID405q_en;
+    public int soundID406_1_ru, soundID406q_ru, soundID406_1_en, soundID406q_en;
+    public int soundID407_1_ru, soundID407q_ru, soundID407_1_en, soundID407q_en;
+    public int soundID408_1_ru, soundID408q_ru, soundID408_1_en, soundID408q_en;
+    public int soundID409_1_ru, soundID409q_ru, soundID409_1_en, soundID409q_en;
+    public int soundID410_1_ru, soundID410q_ru, soundID410_1_en, soundID410q_en;
+    public int soundID411_1_ru, soundID411q_ru, soundID411_1_en, soundID411q_en;
+    public int soundID412_1_ru, soundID412q_ru, soundID412_1_en, soundID412q_en;
+    public int soundID413_1_ru, soundID413q_ru, soundID413_1_en, soundID413q_en;
+    public int soundID414_1_ru, soundID414q_ru, soundID414_1_en, soundID414q_en;
+    public int soundID501_1_ru, soundID501q_ru, soundID501_1_en, soundID501q_en;
+    public int soundID502_1_ru, soundID502q_ru, soundID502_1_en, soundID502q_en;
+    public int soundID503_1_ru, soundID503q_ru, soundID503_1_en, soundID503q_en;
+    public int soundID504_1_ru, soundID504q_ru, soundID504_1_en, soundID504q_en;
+    public int soundID505_1_ru, soundID505q_ru, soundID505_1_en, soundID505q_en;
+    public int soundID506_1_ru, soundID506q_ru, soundID506_1_en, soundID506q_en;
+    public int soundID507_1_ru, soundID507q_ru, soundID507_1_en, soundID507q_en;
+    public int soundID508_1_ru, soundID508q_ru, soundID508_1_en, soundID508q_en;
+    public int soundID509_1_ru, soundID509q_ru, soundID509_1_en, soundID509q_en;
+    public int soundID510_1_ru, soundID510q_ru, soundID510_1_en, soundID510q_en;
+    public int soundID511_1_ru, soundID511q_ru, soundID511_1_en, soundID511q_en;
+    public int soundID512_1_ru, soundID512q_ru, soundID512_1_en, soundID512q_en;
+    public int soundID513_1_ru, soundID513q_ru, soundID513_1_en, soundID513q_en;
+    public int soundID514_1_ru, soundID514q_ru, soundID514_1_en, soundID514q_en;
+    public int soundID515_1_ru, soundID515q_ru, soundID515_1_en, soundID515q_en;
+    public int soundID516_1_ru, soundID516q_ru, soundID516_1_en, soundID516q_en;
+    public int soundID517_1_ru, soundID517q_ru, soundID517_1_en, soundID517q_en;
+    public int soundID518_1_ru, soundID518q_ru, soundID518_1_en, soundID518q_en;
+    int screen = 0;
+    int album = 0;
+    int album1 = 1;
+
+    int MAX_TOUCHPOINTS = 1;
+    private int speedHandler = 100;
+    private int pagelistTime = 0;
+    private int lastCorrect = 0;
+    private int lastZh = 0;
+    private int lastZh1 = 0;
+    private int lastZh2 = 0;
+    private int lastZh3 = 0;
+    private int lastZh4 = 0;
+    private int lastZh5 = 0;
+    private int lastZh6 = 0;
+    private int correctSound;
+    private int otvet = 0;
+    private int zhivotnoe, zhivotnoe1, zhivotnoe2, zhivotnoe3;
+    private int VPosition, VPosition1, VPosition2, VPosition3;
+    private boolean ok = false;
+    private boolean vikt_sounds = false;
+    private boolean zh1, zh2, zh3, zh4, zh5, zh6, zh7, zh8, zh9, zh10,
+            zh11, zh12, zh13, zh14, zh15, zh16, zh17, zh18, zh19, zh20,
+            zh21, zh22, zh23, zh24, zh25, zh26, zh27, zh28, zh29, zh30,
+            zh31, zh32, zh33, zh34, zh35, zh36, zh37, zh38, zh39, zh40,
+            zh41, zh42, zh43, zh44, zh45, zh46, zh47, zh48, zh49, zh50,
+            zh51, zh52, zh53, zh54, zh55, zh56, zh57, zh58, zh59, zh60,
+            zh61, zh62, zh63, zh64, zh65, zh66, zh67, zh68, zh69, zh70,
+            zh71, zh72, zh73, zh74, zh75, zh76, zh77, zh78, zh79, zh80,
+            zh81, zh82, zh83, zh84, zh85, zh86, zh87, zh88, zh89, zh90,
+            zh91, zh92, zh93, zh94, zh95, zh96, zh97, zh98, zh99, zh100;
+    private boolean album_ru1 = false;
+    private boolean album_ru2 = false;
+    private boolean album_ru3 = false;
+    private boolean album_ru4 = false;
+    private boolean album_ru5 = false;
+    private boolean album_ru6 = false;
+    private boolean album_ru7 = false;
+    private boolean album_en1 = false;
+    private boolean album_en2 = false;
+    private boolean album_en3 = false;
+    private boolean album_en4 = false;
+    private boolean album_en5 = false;
+    private boolean album_en6 = false;
+    private boolean album_en7 = false;
+    private boolean RandFl = true;
+    private boolean scoreFl = true;
+    private boolean questionFl = true;
+    Paint p;
+    SoundPool sp;
+    Bitmap bitmap_back, bitmap_fon, bitmap_english, bitmap_russian, bitmap_yes, bitmap_no, bitmap_zhivotnoe, bitmap_zhivotnoe1, bitmap_zhivotnoe2, bitmap_zhivotnoe3,
+            bitmap_screen, bitmap_button, bitmap_cover, bitmap_eng, bitmap_rus, bitmap_exit, bitmap_forward;
+    Bitmap bitmap_sound;
+    Matrix matrix;
+    float touchX, touchY, widthText, widthTextStart1, widthTextVictorina, widthTextStart3;
+    InterstitialAd mInterstitialAd;
+    boolean isFruits = false;
+
+    /**
+     * The constructor picks the language from the device locale and reads the stored fruit count.
+     * It then loads the click sound and prepares the first interstitial ad.
+     */
+    public DrawView(Activity activity) {
+        super(activity);
+        // The activity must implement MyAdListener; any other activity throws ClassCastException
+        // here, so the view fails at construction rather than on first use.
+        myAdListener = (MyAdListener) activity;
+
+        // Russian-speaking locales get language 1, all others language 2
+        lang = String.valueOf(getResources().getConfiguration().locale);
+        // Locale.toString gives the form language_COUNTRY, and the match is exact and
+        // case-sensitive. A bare "ru" with no country, or a locale carrying a script or variant
+        // suffix, matches none of these and gets language 2.
+        if (lang.equals("ru_RU") || lang.equals("az_AZ") || lang.equals("et_EE") || lang.equals("hy_AM") || lang.equals("lt_LT") || lang.equals("ru_BY")
+                || lang.equals("ru_KG") || lang.equals("ru_KZ") || lang.equals("ru_MD") || lang.equals("ru_UA") || lang.equals("uk_UA")
+                || lang.equals("uz_UZ"))
+            language = 1;
+        else
+            language = 2;
+
+        fruits = preferences.getInt("FRUITS", 0);
+        // Three or more stored fruits turn isFruits on, so 2 leaves it false and 3 sets it true.
+        // Nothing here sets it back to false.
+        if (fruits >= 3) {
+            isFruits = true;
+        }
+        p = new Paint();
+        // With maxStreams set to 1, only one sound plays at a time. Starting another stops the one
+        // already playing, so a click can cut off a longer clip.
+        sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
+        // SoundPool.load is asynchronous. Calling play with this ID before loading finishes gives
+        // no sound.
+        click_sound = sp.load(getContext(), R.raw.click, 1);
+        new Random();
+        mInterstitialAd = new InterstitialAd(getContext());
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        // The listener is attached before the first load, so every close, including the first,
+        // triggers a reload.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // An interstitial can be shown once per load, so a fresh ad is requested as soon
+                // as the current one is dismissed.
+                requestNewInterstitial();
+            }
+        });
+        // The first load starts at construction and runs asynchronously. The ad is not ready
+        // immediately after this call returns.
+        requestNewInterstitial();
+    }
+
+    /**
+     * Builds a plain request and starts an asynchronous load into the single shared interstitial.
+     * It is called once from the constructor and again after every close.
+     */
+    private void requestNewInterstitial() {
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+}
