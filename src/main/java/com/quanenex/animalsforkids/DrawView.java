@@ -1,13 +1,17 @@
 package com.quanenex.animalsforkids;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.media.AudioManager;
 import android.media.SoundPool;
+import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdListener;
@@ -18,12 +22,20 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.Random;
 
 /**
+ * A single custom view that draws every screen and maps taps to actions through rectangles
+ * computed from the canvas size.
+ * <p>
  * A custom View that keeps the game's state in fields: sound IDs, bitmaps, scores, flags and ad
  * objects. It reads the best score and fruit count from default SharedPreferences.
  */
 class DrawView extends View {
     private int language;
     private String lang;
+    /**
+     * Width and height of the canvas. Every hit rectangle below is a fraction of these, so they
+     * must hold the real size before taps arrive; at 0 every rectangle collapses to the point (0,
+     * 0).
+     */
     float canvX, canvY;
 
     AdView adView;
@@ -55,8 +67,14 @@ class DrawView extends View {
     /**
      * Each sound field holds the ID returned by SoundPool.load and stays at the int default 0
      * until assigned.
+     * soundStop is the stream id handed to sp.stop when a section is entered or the menu is left.
      */
     public int click_sound, soundStop;
+    /**
+     * The number in each field name is the screen number it is read aloud on, for the Russian
+     * voice (language 1). Same screen-number scheme as the _ru fields, for the English voice
+     * (language 2).
+     */
     public int soundID1_1_ru, soundID1q_ru, soundCorrect1_ru, soundID1_1_en, soundID1q_en, soundCorrect1_en;
     public int soundID2_1_ru, soundID2q_ru, soundCorrect2_ru, soundID2_1_en, soundID2q_en, soundCorrect2_en;
     public int soundID3_1_ru, soundID3q_ru, soundCorrect3_ru, soundID3_1_en, soundID3q_en, soundCorrect3_en;
@@ -207,6 +225,10 @@ class DrawView extends View {
     private boolean questionFl = true;
     Paint p;
     SoundPool sp;
+    /**
+     * Decoded when a section is entered and recycled when it is left. The set decoded on entry
+     * must match the set recycled on exit, and a recycled bitmap must not be drawn again.
+     */
     Bitmap bitmap_back, bitmap_fon, bitmap_english, bitmap_russian, bitmap_yes, bitmap_no, bitmap_zhivotnoe, bitmap_zhivotnoe1, bitmap_zhivotnoe2, bitmap_zhivotnoe3,
             bitmap_screen, bitmap_button, bitmap_cover, bitmap_eng, bitmap_rus, bitmap_exit, bitmap_forward;
     Bitmap bitmap_sound;
@@ -276,5 +298,693 @@ class DrawView extends View {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mInterstitialAd.loadAd(adRequest);
+    }
+
+    /**
+     * Handles every touch for the whole app as one state machine keyed on screen: 0 is the main
+     * menu, 900 is the test, and the book pages are 1–18, 101–114, 201–218, 301–318, 401–414 and
+     * 501–518. The blocks below are separate ifs, not else-ifs, so a block that changes screen is
+     * seen by every later block in the same tap.
+     */
+    @SuppressWarnings("deprecation")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        // The masked action is the same for any pointer index, so a second finger arrives as
+        // ACTION_POINTER_DOWN and reaches no case below.
+        int eventAction = event.getActionMasked();
+        int touchId = event.getActionIndex();
+        int pointerCount = event.getPointerCount();
+        if (pointerCount > MAX_TOUCHPOINTS)
+            pointerCount = MAX_TOUCHPOINTS;
+
+        //Часть реагирования на нажатия
+
+        switch (eventAction) {
+            case MotionEvent.ACTION_DOWN:
+
+
+                // Only the first pointer is read, so every hit test below uses one finger's
+                // position.
+                touchX = event.getX(0);
+                touchY = event.getY(0);
+
+                //первый экран
+                if (screen == 0) {
+                    // Right arrow of the menu carousel. With canvX 1920 and canvY 1080 it spans x
+                    // 1230–1410 and y 604–784. The centre button spans x 690–1230 and y 424–964,
+                    // so a tap exactly at x 1230 hits both.
+                    if (touchX >= canvX/2 + canvY/4 && touchX <= canvX/2 + canvY/4 + canvY/6 && touchY >= canvY/2 - canvY/12 + canvY/7 && touchY <= canvY/2 + canvY/6 - canvY/12 + canvY/7 && pagelistTime >= 100) {
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        // An album1 of 8 left over from before isFruits became true is first reset
+                        // to 1 and then advanced below, so it lands on 2.
+                        if (isFruits && album1 == 8) album1 = 1;
+                        // With isFruits the carousel cycles 1–7; without it, 1–8, where 8 is the
+                        // entry that opens the external link.
+                        if (isFruits) {
+                            if (album1 == 7) {
+                                album1 = 1;
+                            } else {
+                                album1++;
+                            }
+                        }
+                        if (!isFruits) {
+                            if (album1 == 8) {
+                                album1 = 1;
+                            } else {
+                                album1++;
+                            }
+                        }
+                    }
+
+                    // Left arrow, the mirror of the right arrow on the other side of the centre
+                    // button. Stepping back from 1 wraps to the last entry for the current
+                    // isFruits.
+                    if (touchX >= canvX/2 - (canvY/4) - canvY/6 && touchX <= canvX/2 - canvY/4 && touchY >= canvY/2 - canvY/12 + canvY/7 && touchY <= canvY/2 + canvY/6 - canvY/12 + canvY/7 && pagelistTime >= 100) {
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        if (album1 == 1) {
+                            if (isFruits && album1 == 8) album1 = 7;
+                            if (isFruits) album1 = 7;
+                            if (!isFruits) album1 = 8;
+                        } else {
+                            album1 --;
+                        }
+                    }
+
+                    // Centre button: opens the entry album1 points at. It is tested after both
+                    // arrows, so an arrow tap on the shared edge changes album1 first and then
+                    // opens the new entry.
+                    if (touchX >= canvX/2 - canvY/4 && touchX <= canvX/2 + canvY/4 && touchY >= canvY/2 - canvY/4 + canvY/7 && touchY <= canvY/2 + canvY/4 + canvY/7) {//нажимаем на центральную кнопку выбора раздела
+
+                        bitmap_screen.recycle();
+                        bitmap_exit = BitmapFactory.decodeResource(getResources(), R.drawable.exit);
+                        bitmap_sound = BitmapFactory.decodeResource(getResources(), R.drawable.sound);
+
+                        sp.stop(soundStop);
+
+                        // Zeroing pagelistTime here is what keeps this same tap from also pressing
+                        // a button of the new screen. Every later block needs pagelistTime of at
+                        // least 100, 200 or 300.
+                        pagelistTime = 0;
+
+
+                        if (album1 == 1) {
+
+                            screen = 1;
+                            album = 1;
+                        }
+                        // Album numbers do not follow the hundreds digit: album 2 uses 201–218 and
+                        // album 3 uses 101–114. The back and forward wrap below depends on this
+                        // pairing.
+                        if (album1 == 2) {
+
+                            screen = 201; //2ой раздел
+                            album = 2;
+                        }
+                        if (album1 == 3) {
+                            screen = 101;
+                            album = 3;
+                        }
+                        if (album1 == 4) {
+                            screen = 301;
+                            album = 4;
+                        }
+                        if (album1 == 5) {
+                            screen = 401;
+                            album = 5;
+                        }
+                        if (album1 == 6) {
+                            screen = 501;
+                            album = 6;
+                        }
+                        // Entry 7 enters the test (screen 900) and decodes the four bitmaps that
+                        // the test's exit button later recycles.
+                        if (album1 == 7) {
+
+
+                            screen = 900;
+
+                            album = 7;
+
+                            bitmap_screen.recycle();
+
+                            // Asks for a new question to be drawn on entering the test.
+                            RandFl = true;
+                            bitmap_exit = BitmapFactory.decodeResource(getResources(), R.drawable.exit);
+                            bitmap_forward = BitmapFactory.decodeResource(getResources(), R.drawable.forward);
+                            bitmap_yes = BitmapFactory.decodeResource(getResources(), R.drawable.yes);
+                            bitmap_no = BitmapFactory.decodeResource(getResources(), R.drawable.no);
+                            sp.stop(soundStop);
+
+                            pagelistTime = 0;
+
+                        }
+
+                        // Entry 8 opens the URI with ACTION_VIEW and stays on the menu.
+                        if (album1 == 8) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.fruitsforkids"));
+                            getContext().startActivity(intent);
+                            SharedPreferences sPref = PreferenceManager.getDefaultSharedPreferences(getContext());
+
+
+
+                            // On the third open of entry 8 in this view, isFruits turns on and
+                            // entry 8 drops out of the carousel. album1 keeps the value 8 until
+                            // the next arrow tap.
+                            fruits++;
+                            if (fruits >= 3) isFruits = true;
+
+
+                            SharedPreferences.Editor ed = sPref.edit();
+                            // Stores a fixed 4 under "FRUITS", not the fruits counter.
+                            ed.putInt("FRUITS", 4);
+                            ed.apply();
+
+                        }
+
+                    }
+
+                    // Language buttons sit at the left edge. Their height is in canvX units while
+                    // their top is in canvY units. With 1920×1080, Russian is x 48–288, y 360–520;
+                    // English is y 568–728.
+                    if (touchX >= canvX/40 && touchX <= canvX/40 + canvX/8 && touchY >= canvY/3 && touchY <= canvY/3 + canvX/12) {//нажимаем на кнопку русского языка
+                        language = 1;
+                    }
+
+                    if (touchX >= canvX/40 && touchX <= canvX/40 + canvX/8 && touchY >= canvY/3 + canvX/40 + canvX/12 && touchY <= canvY/3 + canvX/40 + canvX/12 + canvX/12) {//нажимаем на кнопку английского языка
+                        language = 2;
+                    }
+
+                }
+
+                //Режим теста
+                if (screen == 900) {
+                    // Answer quadrants take a tap only until an answer is accepted (ok). Bounds
+                    // are inclusive, so a tap exactly on canvX/2 or canvY/2 matches two quadrants,
+                    // and the later assignment wins.
+                    if (!ok) {
+                        // Quadrant 1 starts at x canvY/5 so the top-left exit square, 0..canvY/5
+                        // on both axes, does not also count as answer 1.
+                        if (touchX >= canvY/5 && touchX <= canvX/2 && touchY >= 0 && touchY <= canvY/2 && pagelistTime >= 300) {
+                            otvet = 1;
+                            pagelistTime = 0;
+                        }
+                        if (touchX >= canvX/2 && touchX <= canvX && touchY >= 0 && touchY <= canvY/2 && pagelistTime >= 300) {
+                            otvet = 2;
+                            pagelistTime = 0;
+                        }
+                        if (touchX >= 0 && touchX <= canvX/2 && touchY >= canvY/2 && touchY <= canvY && pagelistTime >= 300) {
+                            otvet = 3;
+                            pagelistTime = 0;
+                        }
+                        if (touchX >= canvX/2 && touchX <= canvX && touchY >= canvY/2 && touchY <= canvY && pagelistTime >= 300) {
+                            otvet = 4;
+                            pagelistTime = 0;
+                        }
+                    }
+
+                    // Test exit: recycles exactly the four bitmaps decoded on entry, resets the
+                    // question flags so the next entry starts fresh, and shows an interstitial on
+                    // every exit if one is loaded.
+                    if (touchX >= 0 && touchX <= canvY/5 && touchY >= 0 && touchY <= canvY/5 && pagelistTime >= 300) {//нажимаем на кнопку выхода
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        screen = 0;
+                        pagelistTime = 0;
+
+                        bitmap_exit.recycle();
+                        bitmap_forward.recycle();
+                        bitmap_yes.recycle();
+                        bitmap_no.recycle();
+                        RandFl = true; //рандомим вопрос заново
+                        scoreFl = true; //очищаем результат
+                        questionFl = true; //очищаем вопрос
+                        ok = false;
+                        sp.stop(soundStop);
+
+                        ads++;
+
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
+                        }
+
+                        // Requested after the show attempt, so the next exit has a fresh ad to
+                        // show.
+                        requestNewInterstitial();
+                    }
+
+                    // Next-question button, bottom right. It is not gated by pagelistTime, only by
+                    // ok, and it stays on screen 900 while resetting the answer state.
+                    if (ok && touchX >= canvX - canvY/5 && touchX <= canvX && touchY >= canvY/2 && touchY <= canvY/2 + canvY/5) { //нажимаем на кнопку переход к новому вопросу
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        otvet = 0;
+                        screen = 900;
+                        ok = false;
+                        RandFl = true; //рандомим вопрос заново
+                        scoreFl = true; //очищаем результат
+                        questionFl = true; //очищаем вопрос
+                        pagelistTime = 0;
+
+                        // ads1 is shared with book page turns. An interstitial shows on the first
+                        // move at or after the 14th, and only then is the counter reset; while no
+                        // ad is loaded it keeps growing.
+                        ads1++;
+
+                        if (mInterstitialAd.isLoaded() && ads1 >= 14) {
+
+                            ads1 = 0;
+
+                            mInterstitialAd.show();
+                        }
+
+                    }
+                }
+
+                //В любом разделе всех книг
+
+                if (screen != 0 && screen != 900 && pagelistTime >= 100 && touchX >= canvX - canvY/5 && touchX <= canvX && touchY >= 0 && touchY <= canvY/5 && language == 1) { //нажимаем на кнопку "чтение"
+                    if (screen == 1) sp.play(soundID1_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 2) sp.play(soundID2_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 3) sp.play(soundID3_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 4) sp.play(soundID4_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 5) sp.play(soundID5_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 6) sp.play(soundID6_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 7) sp.play(soundID7_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 8) sp.play(soundID8_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 9) sp.play(soundID9_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 10) sp.play(soundID10_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 11) sp.play(soundID11_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 12) sp.play(soundID12_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 13) sp.play(soundID13_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 14) sp.play(soundID14_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 15) sp.play(soundID15_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 16) sp.play(soundID16_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 17) sp.play(soundID17_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 18) sp.play(soundID18_1_ru, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 101) sp.play(soundID101_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 102) sp.play(soundID102_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 103) sp.play(soundID103_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 104) sp.play(soundID104_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 105) sp.play(soundID105_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 106) sp.play(soundID106_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 107) sp.play(soundID107_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 108) sp.play(soundID108_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 109) sp.play(soundID109_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 110) sp.play(soundID110_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 111) sp.play(soundID111_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 112) sp.play(soundID112_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 113) sp.play(soundID113_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 114) sp.play(soundID114_1_ru, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 201) sp.play(soundID201_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 202) sp.play(soundID202_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 203) sp.play(soundID203_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 204) sp.play(soundID204_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 205) sp.play(soundID205_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 206) sp.play(soundID206_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 207) sp.play(soundID207_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 208) sp.play(soundID208_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 209) sp.play(soundID209_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 210) sp.play(soundID210_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 211) sp.play(soundID211_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 212) sp.play(soundID212_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 213) sp.play(soundID213_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 214) sp.play(soundID214_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 215) sp.play(soundID215_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 216) sp.play(soundID216_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 217) sp.play(soundID217_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 218) sp.play(soundID218_1_ru, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 301) sp.play(soundID301_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 302) sp.play(soundID302_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 303) sp.play(soundID303_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 304) sp.play(soundID304_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 305) sp.play(soundID305_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 306) sp.play(soundID306_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 307) sp.play(soundID307_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 308) sp.play(soundID308_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 309) sp.play(soundID309_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 310) sp.play(soundID310_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 311) sp.play(soundID311_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 312) sp.play(soundID312_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 313) sp.play(soundID313_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 314) sp.play(soundID314_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 315) sp.play(soundID315_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 316) sp.play(soundID316_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 317) sp.play(soundID317_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 318) sp.play(soundID318_1_ru, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 401) sp.play(soundID401_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 402) sp.play(soundID402_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 403) sp.play(soundID403_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 404) sp.play(soundID404_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 405) sp.play(soundID405_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 406) sp.play(soundID406_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 407) sp.play(soundID407_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 408) sp.play(soundID408_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 409) sp.play(soundID409_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 410) sp.play(soundID410_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 411) sp.play(soundID411_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 412) sp.play(soundID412_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 413) sp.play(soundID413_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 414) sp.play(soundID414_1_ru, 1, 1, 1, 0, 1f);
+
+                    if (screen == 501) sp.play(soundID501_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 502) sp.play(soundID502_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 503) sp.play(soundID503_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 504) sp.play(soundID504_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 505) sp.play(soundID505_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 506) sp.play(soundID506_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 507) sp.play(soundID507_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 508) sp.play(soundID508_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 509) sp.play(soundID509_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 510) sp.play(soundID510_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 511) sp.play(soundID511_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 512) sp.play(soundID512_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 513) sp.play(soundID513_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 514) sp.play(soundID514_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 515) sp.play(soundID515_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 516) sp.play(soundID516_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 517) sp.play(soundID517_1_ru, 1, 1, 1, 0, 1f);
+                    if (screen == 518) sp.play(soundID518_1_ru, 1, 1, 1, 0, 1f);
+
+
+                    // Also blocks the back, forward and exit checks below for this tap, because
+                    // they need 200.
+                    pagelistTime = 0;
+                }
+
+                // Same read-aloud mapping as above, for the English voice.
+                if (screen != 0 && screen != 900 && pagelistTime >= 100 && touchX >= canvX - canvY/5 && touchX <= canvX && touchY >= 0 && touchY <= canvY/5 && language == 2) { //нажимаем на кнопку "чтение"
+                    if (screen == 1) sp.play(soundID1_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 2) sp.play(soundID2_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 3) sp.play(soundID3_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 4) sp.play(soundID4_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 5) sp.play(soundID5_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 6) sp.play(soundID6_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 7) sp.play(soundID7_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 8) sp.play(soundID8_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 9) sp.play(soundID9_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 10) sp.play(soundID10_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 11) sp.play(soundID11_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 12) sp.play(soundID12_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 13) sp.play(soundID13_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 14) sp.play(soundID14_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 15) sp.play(soundID15_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 16) sp.play(soundID16_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 17) sp.play(soundID17_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 18) sp.play(soundID18_1_en, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 101) sp.play(soundID101_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 102) sp.play(soundID102_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 103) sp.play(soundID103_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 104) sp.play(soundID104_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 105) sp.play(soundID105_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 106) sp.play(soundID106_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 107) sp.play(soundID107_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 108) sp.play(soundID108_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 109) sp.play(soundID109_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 110) sp.play(soundID110_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 111) sp.play(soundID111_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 112) sp.play(soundID112_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 113) sp.play(soundID113_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 114) sp.play(soundID114_1_en, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 201) sp.play(soundID201_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 202) sp.play(soundID202_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 203) sp.play(soundID203_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 204) sp.play(soundID204_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 205) sp.play(soundID205_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 206) sp.play(soundID206_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 207) sp.play(soundID207_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 208) sp.play(soundID208_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 209) sp.play(soundID209_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 210) sp.play(soundID210_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 211) sp.play(soundID211_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 212) sp.play(soundID212_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 213) sp.play(soundID213_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 214) sp.play(soundID214_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 215) sp.play(soundID215_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 216) sp.play(soundID216_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 217) sp.play(soundID217_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 218) sp.play(soundID218_1_en, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 301) sp.play(soundID301_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 302) sp.play(soundID302_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 303) sp.play(soundID303_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 304) sp.play(soundID304_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 305) sp.play(soundID305_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 306) sp.play(soundID306_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 307) sp.play(soundID307_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 308) sp.play(soundID308_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 309) sp.play(soundID309_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 310) sp.play(soundID310_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 311) sp.play(soundID311_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 312) sp.play(soundID312_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 313) sp.play(soundID313_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 314) sp.play(soundID314_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 315) sp.play(soundID315_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 316) sp.play(soundID316_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 317) sp.play(soundID317_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 318) sp.play(soundID318_1_en, 1, 1, 1, 0, 1f);
+
+
+                    if (screen == 401) sp.play(soundID401_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 402) sp.play(soundID402_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 403) sp.play(soundID403_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 404) sp.play(soundID404_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 405) sp.play(soundID405_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 406) sp.play(soundID406_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 407) sp.play(soundID407_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 408) sp.play(soundID408_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 409) sp.play(soundID409_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 410) sp.play(soundID410_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 411) sp.play(soundID411_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 412) sp.play(soundID412_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 413) sp.play(soundID413_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 414) sp.play(soundID414_1_en, 1, 1, 1, 0, 1f);
+
+                    if (screen == 501) sp.play(soundID501_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 502) sp.play(soundID502_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 503) sp.play(soundID503_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 504) sp.play(soundID504_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 505) sp.play(soundID505_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 506) sp.play(soundID506_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 507) sp.play(soundID507_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 508) sp.play(soundID508_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 509) sp.play(soundID509_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 510) sp.play(soundID510_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 511) sp.play(soundID511_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 512) sp.play(soundID512_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 513) sp.play(soundID513_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 514) sp.play(soundID514_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 515) sp.play(soundID515_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 516) sp.play(soundID516_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 517) sp.play(soundID517_1_en, 1, 1, 1, 0, 1f);
+                    if (screen == 518) sp.play(soundID518_1_en, 1, 1, 1, 0, 1f);
+
+
+                    pagelistTime = 0;
+                }
+
+                // Book navigation needs a longer gap (200) than read-aloud (100). Read-aloud
+                // resets the timer, so one tap never both reads and turns a page.
+                if (screen != 0 && screen != 900 && pagelistTime >= 200) {
+
+                    // Back, bottom left. It wraps from the first page of the current album to its
+                    // last, e.g. album 5: 401 → 414.
+                    if (touchX >= 0 && touchX <= canvY/5 && touchY >= canvY/2 && touchY <= canvY/2 + canvY/5) { //нажимаем на кнопку "назад"
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        ads1 ++;
+
+                        if (mInterstitialAd.isLoaded() && ads1 >= 14) {
+                            ads1 = 0;
+                            mInterstitialAd.show();
+                        }
+
+                        //1 раздел
+                        if (album == 1) {
+                            // The wrap tests equality with the range ends, so screen must already
+                            // lie inside the current album's range for the walk to stay in it.
+                            if (screen == 1) {
+                                screen = 18;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+
+                        //2 раздел
+                        if (album == 2) {
+                            if (screen == 201) {
+                                screen = 218;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+                        //3 раздел
+                        if (album == 3) {
+                            if (screen == 101) {
+                                screen = 114;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+                        //4 раздел
+                        if (album == 4) {
+                            if (screen == 301) {
+                                screen = 318;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+                        //5 раздел
+                        if (album == 5) {
+                            if (screen == 401) {
+                                screen = 414;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+                        //6 раздел
+                        if (album == 6) {
+                            if (screen == 501) {
+                                screen = 518;
+                            } else {
+                                screen--;
+                            }
+                        }
+
+                        pagelistTime = 0;
+                    }
+
+                    // Forward, bottom right, the mirror of back: the last page wraps to the first,
+                    // e.g. album 3: 114 → 101.
+                    if (touchX >= canvX - canvY/5 && touchX <= canvX && touchY >= canvY/2 && touchY <= canvY/2 + canvY/5) { //нажимаем на кнопку "вперёд"
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        ads1 ++;
+
+                        if (mInterstitialAd.isLoaded() && ads1 >= 14) {
+                            ads1 = 0;
+                            mInterstitialAd.show();
+                        }
+
+                        //1 раздел
+                        if (album == 1) {
+                            // Album 1 spans 1–18.
+                            if (screen == 18) {
+                                screen = 1;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+                        //2 раздел
+                        if (album == 2) {
+                            if (screen == 218) {
+                                screen = 201;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+                        //3 раздел
+                        if (album == 3) {
+                            if (screen == 114) {
+                                screen = 101;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+                        //4 раздел
+                        if (album == 4) {
+                            if (screen == 318) {
+                                screen = 301;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+                        //5 раздел
+                        if (album == 5) {
+                            if (screen == 414) {
+                                screen = 401;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+                        //6 раздел
+                        if (album == 6) {
+                            if (screen == 518) {
+                                screen = 501;
+                            } else {
+                                screen++;
+                            }
+                        }
+
+
+                        pagelistTime = 0;
+                    }
+
+
+
+
+
+                    // Book exit: recycles forward, back, exit and sound, so all four must be
+                    // decoded whenever a book page is showing. An interstitial shows on every exit
+                    // if loaded, and then a new one is requested.
+                    if (touchX >= 0 && touchX <= canvY/5 && touchY >= 0 && touchY <= canvY/5) { //нажимаем на кнопку "выход"
+                        sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        screen = 0;
+                        pagelistTime = 0;
+                        bitmap_forward.recycle();
+                        bitmap_back.recycle();
+                        bitmap_exit.recycle();
+                        bitmap_sound.recycle();
+
+                        ads++;
+
+                        if (mInterstitialAd.isLoaded()) {
+                            mInterstitialAd.show();
+                        }
+
+
+                        requestNewInterstitial();
+                    }
+                }
+
+                // Redraw after any press, since any block above may have changed screen, album1,
+                // language or the test state.
+                postInvalidate();
+
+
+                break;
+
+
+
+            case MotionEvent.ACTION_UP:
+                //всё, что хотим сделать при отпускании
+                postInvalidate();
+                break;
+
+        }
+
+
+        // Consuming every event keeps the rest of the gesture, including ACTION_UP, coming to this
+        // view; returning false on ACTION_DOWN would stop later events of the gesture from
+        // reaching it.
+        return true;
     }
 }
