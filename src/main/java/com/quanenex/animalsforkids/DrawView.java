@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
@@ -266,6 +268,24 @@ class DrawView extends View {
             isFruits = true;
         }
         p = new Paint();
+        // The menu is the section entered first and is never recycled, so its bitmaps are decoded
+        // once here; bitmap_screen, the cover, is decoded in onDraw.
+        bitmap_fon = BitmapFactory.decodeResource(getResources(), R.drawable.fon);
+        bitmap_button = BitmapFactory.decodeResource(getResources(), R.drawable.button);
+        bitmap_russian = BitmapFactory.decodeResource(getResources(), R.drawable.russian);
+        bitmap_rus = BitmapFactory.decodeResource(getResources(), R.drawable.rus);
+        bitmap_english = BitmapFactory.decodeResource(getResources(), R.drawable.english);
+        bitmap_eng = BitmapFactory.decodeResource(getResources(), R.drawable.eng);
+        // pagelistTime counts the milliseconds since the last accepted press, and the screen is
+        // redrawn at each step.
+        postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                pagelistTime += speedHandler;
+                invalidate();
+                postDelayed(this, speedHandler);
+            }
+        }, speedHandler);
         // With maxStreams set to 1, only one sound plays at a time. Starting another stops the one
         // already playing, so a click can cut off a longer clip.
         sp = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
@@ -288,6 +308,62 @@ class DrawView extends View {
         // The first load starts at construction and runs asynchronously. The ad is not ready
         // immediately after this call returns.
         requestNewInterstitial();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        canvX = w;
+        canvY = h;
+    }
+
+    /**
+     * Draws the screen that screen names, each control in the rectangle that onTouchEvent tests
+     * for it.
+     */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (screen == 0) {
+            if (bitmap_screen == null || bitmap_screen.isRecycled())
+                bitmap_screen = picture("cover" + album1);
+            drawIn(canvas, bitmap_fon, 0, 0, canvX, canvY);
+            drawIn(canvas, bitmap_screen, canvX/2 - canvY/4, canvY/2 - canvY/4 + canvY/7, canvX/2 + canvY/4, canvY/2 + canvY/4 + canvY/7);
+            drawIn(canvas, bitmap_button, canvX/2 + canvY/4, canvY/2 - canvY/12 + canvY/7, canvX/2 + canvY/4 + canvY/6, canvY/2 + canvY/6 - canvY/12 + canvY/7);
+            // The left arrow is the right one mirrored about the middle of the canvas.
+            canvas.save();
+            canvas.scale(-1, 1, canvX/2, 0);
+            drawIn(canvas, bitmap_button, canvX/2 + canvY/4, canvY/2 - canvY/12 + canvY/7, canvX/2 + canvY/4 + canvY/6, canvY/2 + canvY/6 - canvY/12 + canvY/7);
+            canvas.restore();
+            drawIn(canvas, language == 1 ? bitmap_rus : bitmap_russian, canvX/40, canvY/3, canvX/40 + canvX/8, canvY/3 + canvX/12);
+            drawIn(canvas, language == 2 ? bitmap_eng : bitmap_english, canvX/40, canvY/3 + canvX/40 + canvX/12, canvX/40 + canvX/8, canvY/3 + canvX/40 + canvX/12 + canvX/12);
+        }
+
+        if (screen != 0 && screen != 900) {
+            if (bitmap_cover == null || bitmap_cover.isRecycled())
+                bitmap_cover = picture("zh" + screen);
+            drawIn(canvas, bitmap_cover, 0, 0, canvX, canvY);
+            drawIn(canvas, bitmap_sound, canvX - canvY/5, 0, canvX, canvY/5);
+            drawIn(canvas, bitmap_back, 0, canvY/2, canvY/5, canvY/2 + canvY/5);
+            drawIn(canvas, bitmap_forward, canvX - canvY/5, canvY/2, canvX, canvY/2 + canvY/5);
+        }
+
+        if (screen != 0)
+            drawIn(canvas, bitmap_exit, 0, 0, canvY/5, canvY/5);
+    }
+
+    /**
+     * Draws the bitmap scaled into the rectangle; a recycled one is not drawn.
+     */
+    private void drawIn(Canvas canvas, Bitmap bitmap, float left, float top, float right, float bottom) {
+        if (!bitmap.isRecycled())
+            canvas.drawBitmap(bitmap, null, new RectF(left, top, right, bottom), p);
+    }
+
+    /**
+     * Decodes the drawable of that name, such as cover3 or zh205.
+     */
+    private Bitmap picture(String name) {
+        return BitmapFactory.decodeResource(getResources(), getResources().getIdentifier(name, "drawable", getContext().getPackageName()));
     }
 
     /**
@@ -335,6 +411,7 @@ class DrawView extends View {
                     // so a tap exactly at x 1230 hits both.
                     if (touchX >= canvX/2 + canvY/4 && touchX <= canvX/2 + canvY/4 + canvY/6 && touchY >= canvY/2 - canvY/12 + canvY/7 && touchY <= canvY/2 + canvY/6 - canvY/12 + canvY/7 && pagelistTime >= 100) {
                         sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        bitmap_screen.recycle();
                         // An album1 of 8 left over from before isFruits became true is first reset
                         // to 1 and then advanced below, so it lands on 2.
                         if (isFruits && album1 == 8) album1 = 1;
@@ -361,6 +438,7 @@ class DrawView extends View {
                     // isFruits.
                     if (touchX >= canvX/2 - (canvY/4) - canvY/6 && touchX <= canvX/2 - canvY/4 && touchY >= canvY/2 - canvY/12 + canvY/7 && touchY <= canvY/2 + canvY/6 - canvY/12 + canvY/7 && pagelistTime >= 100) {
                         sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
+                        bitmap_screen.recycle();
                         if (album1 == 1) {
                             if (isFruits && album1 == 8) album1 = 7;
                             if (isFruits) album1 = 7;
@@ -378,6 +456,8 @@ class DrawView extends View {
                         bitmap_screen.recycle();
                         bitmap_exit = BitmapFactory.decodeResource(getResources(), R.drawable.exit);
                         bitmap_sound = BitmapFactory.decodeResource(getResources(), R.drawable.sound);
+                        bitmap_back = BitmapFactory.decodeResource(getResources(), R.drawable.back);
+                        bitmap_forward = BitmapFactory.decodeResource(getResources(), R.drawable.forward);
 
                         sp.stop(soundStop);
 
@@ -802,6 +882,7 @@ class DrawView extends View {
                     if (touchX >= 0 && touchX <= canvY/5 && touchY >= canvY/2 && touchY <= canvY/2 + canvY/5) { //нажимаем на кнопку "назад"
                         sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
                         ads1 ++;
+                        bitmap_cover.recycle();
 
                         if (mInterstitialAd.isLoaded() && ads1 >= 14) {
                             ads1 = 0;
@@ -873,6 +954,7 @@ class DrawView extends View {
                     if (touchX >= canvX - canvY/5 && touchX <= canvX && touchY >= canvY/2 && touchY <= canvY/2 + canvY/5) { //нажимаем на кнопку "вперёд"
                         sp.play(click_sound, 1, 1, 1, 0, 1f); //клик
                         ads1 ++;
+                        bitmap_cover.recycle();
 
                         if (mInterstitialAd.isLoaded() && ads1 >= 14) {
                             ads1 = 0;
@@ -953,6 +1035,7 @@ class DrawView extends View {
                         bitmap_back.recycle();
                         bitmap_exit.recycle();
                         bitmap_sound.recycle();
+                        bitmap_cover.recycle();
 
                         ads++;
 

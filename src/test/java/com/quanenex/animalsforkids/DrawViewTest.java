@@ -3,12 +3,20 @@ package com.quanenex.animalsforkids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,15 +24,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app's jobs, each run from MainActivity as the launcher starts it.
+ * The app's jobs, each run from MainActivity as the launcher starts it, with taps at the centres of
+ * DrawView's rectangles and a frame drawn before and after each, as the screen shows them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w800dp-h450dp-land")
+@Config(qualifiers = "en-rUS-w800dp-h450dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawViewTest {
+    private Activity activity;
     private DrawView view;
+    private Bitmap screenshot;
+    private float x, y;
 
     /** Starts the app as the launcher does, with FRUITS stored beforehand. */
     private void start(int fruits) throws ClassNotFoundException {
@@ -33,12 +47,70 @@ public class DrawViewTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+        activity = Robolectric.buildActivity(launcher, launch).setup().get();
         view = (DrawView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        x = view.canvX;
+        y = view.canvY;
+        screenshot = Bitmap.createBitmap((int) x, (int) y, Bitmap.Config.ARGB_8888);
+    }
+
+    private void frame() {
+        view.draw(new Canvas(screenshot));
+    }
+
+    private void waitMs(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** A press at once, between two frames. */
+    private void press(float atX, float atY) {
+        frame();
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, atX, atY, 0));
+        frame();
+    }
+
+    /** A press once every gate is open. */
+    private void tap(float atX, float atY) {
+        waitMs(300);
+        press(atX, atY);
+    }
+
+    private void right() {
+        tap(x / 2 + y / 4 + y / 12, y / 2 + y / 7);
+    }
+
+    private void left() {
+        tap(x / 2 - y / 4 - y / 12, y / 2 + y / 7);
+    }
+
+    private void centre() {
+        tap(x / 2, y / 2 + y / 7);
+    }
+
+    private void exit() {
+        tap(y / 10, y / 10);
+    }
+
+    private void back() {
+        tap(y / 10, y / 2 + y / 10);
+    }
+
+    private void forward() {
+        tap(x - y / 10, y / 2 + y / 10);
     }
 
     private int language() {
         return ReflectionHelpers.getField(view, "language");
+    }
+
+    /** The colour of a drawable a tenth in from its left edge, beside any word on it. */
+    private int colourOf(int drawable) {
+        Bitmap bitmap = BitmapFactory.decodeResource(view.getResources(), drawable);
+        return bitmap.getPixel(bitmap.getWidth() / 10, bitmap.getHeight() / 2);
+    }
+
+    private int shown(float atX, float atY) {
+        return screenshot.getPixel((int) atX, (int) atY);
     }
 
     @Test
@@ -51,11 +123,102 @@ public class DrawViewTest {
     }
 
     @Test
-    @Config(qualifiers = "en-rUS-w800dp-h450dp-land")
     public void startsInEnglishWithTheAppEntryKeptBelowThreeFruits() throws Exception {
         start(2);
         assertEquals(0, view.screen);
         assertEquals(2, language());
         assertFalse(view.isFruits);
+    }
+
+    @Test
+    public void theArrowsStepThroughTheCarouselWrappingAtBothEnds() throws Exception {
+        start(0);
+        right();
+        assertEquals(2, view.album1);
+        assertEquals(colourOf(R.drawable.cover2), shown(x / 2, y / 2 + y / 7));
+        left();
+        left();
+        assertEquals(8, view.album1);
+        assertEquals(colourOf(R.drawable.cover8), shown(x / 2, y / 2 + y / 7));
+        right();
+        assertEquals(1, view.album1);
+
+        start(3);
+        left();
+        assertEquals(7, view.album1);
+    }
+
+    @Test
+    public void theLanguageButtonsChooseTheVoiceAndShowTheChosenOneApart() throws Exception {
+        start(0);
+        float ruY = y / 3 + x / 24, enY = y / 3 + x / 40 + x / 12 + x / 24, buttonX = x / 40 + x / 80;
+        tap(buttonX, ruY);
+        assertEquals(1, language());
+        assertEquals(colourOf(R.drawable.rus), shown(buttonX, ruY));
+        assertEquals(colourOf(R.drawable.english), shown(buttonX, enY));
+        tap(buttonX, enY);
+        assertEquals(2, language());
+        assertEquals(colourOf(R.drawable.russian), shown(buttonX, ruY));
+        assertEquals(colourOf(R.drawable.eng), shown(buttonX, enY));
+    }
+
+    @Test
+    public void aBookOpensAtItsFirstPageAndTurnsWrappingInsideIt() throws Exception {
+        start(0);
+        right();
+        centre();
+        assertEquals(201, view.screen);
+        assertEquals(colourOf(R.drawable.zh201), shown(x / 2, y / 2));
+        assertEquals(colourOf(R.drawable.forward), shown(x - y / 5 + y / 50, y / 2 + y / 10));
+        back();
+        assertEquals(218, view.screen);
+        assertEquals(colourOf(R.drawable.zh218), shown(x / 2, y / 2));
+        press(x - y / 10, y / 2 + y / 10);
+        assertEquals(218, view.screen);
+        forward();
+        assertEquals(201, view.screen);
+    }
+
+    @Test
+    public void exitLeavesTheBookForTheMenuAndTheBookOpensAgain() throws Exception {
+        start(0);
+        centre();
+        forward();
+        exit();
+        assertEquals(0, view.screen);
+        assertTrue(view.bitmap_back.isRecycled());
+        assertEquals(colourOf(R.drawable.cover1), shown(x / 2, y / 2 + y / 7));
+        centre();
+        assertEquals(1, view.screen);
+        assertEquals(colourOf(R.drawable.zh1), shown(x / 2, y / 2));
+    }
+
+    @Test
+    public void theAppEntryOpensItsStorePageAndLeavesTheCarouselOnTheThirdOpen() throws Exception {
+        start(0);
+        left();
+        for (int open = 1; open <= 3; open++) {
+            assertFalse(view.isFruits);
+            centre();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, intent.getAction());
+            assertEquals("market://details?id=com.example.fruitsforkids", intent.getDataString());
+            assertEquals(0, view.screen);
+        }
+        assertTrue(view.isFruits);
+        assertEquals(4, PreferenceManager.getDefaultSharedPreferences(activity).getInt("FRUITS", 0));
+    }
+
+    @Test
+    public void theFourteenthPageTurnShowsAnInterstitial() throws Exception {
+        start(0);
+        centre();
+        for (int turn = 1; turn <= 13; turn++) {
+            forward();
+        }
+        assertEquals(13, view.ads1);
+        back();
+        assertEquals(0, view.ads1);
+        assertTrue(view.mInterstitialAd.isLoaded());
     }
 }
