@@ -367,6 +367,470 @@ class DrawView extends View {
     }
 
     /**
+     * Loads the voices of the section just opened, in the chosen language, the first time it
+     * is opened in that language: a book's readings, or the test's (album 7) questions and
+     * praise.
+     */
+    private void loadSounds() {
+        if (album == 1 && language == 1 && !album_ru1) {
+            album_ru1 = true;
+            soundID1_1_ru = sp.load(getContext(), R.raw.sound1_1_ru, 1);
+            soundID2_1_ru = sp.load(getContext(), R.raw.sound2_1_ru, 1);
+            soundID3_1_ru = sp.load(getContext(), R.raw.sound3_1_ru, 1);
+            soundID4_1_ru = sp.load(getContext(), R.raw.sound4_1_ru, 1);
+            soundID5_1_ru = sp.load(getContext(), R.raw.sound5_1_ru, 1);
+            soundID6_1_ru = sp.load(getContext(), R.raw.sound6_1_ru, 1);
+            soundID7_1_ru = sp.load(getContext(), R.raw.sound7_1_ru, 1);
+            soundID8_1_ru = sp.load(getContext(), R.raw.sound8_1_ru, 1);
+            soundID9_1_ru = sp.load(getContext(), R.raw.sound9_1_ru, 1);
+            soundID10_1_ru = sp.load(getContext(), R.raw.sound10_1_ru, 1);
+            soundID11_1_ru = sp.load(getContext(), R.raw.sound11_1_ru, 1);
+            soundID12_1_ru = sp.load(getContext(), R.raw.sound12_1_ru, 1);
+            soundID13_1_ru = sp.load(getContext(), R.raw.sound13_1_ru, 1);
+            soundID14_1_ru = sp.load(getContext(), R.raw.sound14_1_ru, 1);
+            soundID15_1_ru = sp.load(getContext(), R.raw.sound15_1_ru, 1);
+            soundID16_1_ru = sp.load(getContext(), R.raw.sound16_1_ru, 1);
+            soundID17_1_ru = sp.load(getContext(), R.raw.sound17_1_ru, 1);
+            soundID18_1_ru = sp.load(getContext(), R.raw.sound18_1_ru, 1);
+        }
+        if (album == 1 && language == 2 && !album_en1) {
+            album_en1 = true;
+            soundID1_1_en = sp.load(getContext(), R.raw.sound1_1_en, 1);
+            soundID2_1_en = sp.load(getContext(), R.raw.sound2_1_en, 1);
+            soundID3_1_en = sp.load(getContext(), R.raw.sound3_1_en, 1);
+            soundID4_1_en = sp.load(getContext(), R.raw.sound4_1_en, 1);
+            soundID5_1_en = sp.load(getContext(), R.raw.sound5_1_en, 1);
+            soundID6_1_en = sp.load(getContext(), R.raw.sound6_1_en, 1);
+            soundID7_1_en = sp.load(getContext(), R.raw.sound7_1_en, 1);
+            soundID8_1_en = sp.load(getContext(), R.raw.sound8_1_en, 1);
+            soundID9_1_en = sp.load(getContext(), R.raw.sound9_1_en, 1);
+            soundID10_1_en = sp.load(getContext(), R.raw.sound10_1_en, 1);
+            soundID11_1_en = sp.load(getContext(), R.raw.sound11_1_en, 1);
+            soundID12_1_en = sp.load(getContext(), R.raw.sound12_1_en, 1);
+            soundID13_1_en = sp.load(getContext(), R.raw.sound13_1_en, 1);
+            soundID14_1_en = sp.load(getContext(), R.raw.sound14_1_en, 1);
+            soundID15_1_en = sp.load(getContext(), R.raw.sound15_1_en, 1);
+            soundID16_1_en = sp.load(getContext(), R.raw.sound16_1_en, 1);
+            soundID17_1_en = sp.load(getContext(), R.raw.sound17_1_en, 1);
+            soundID18_1_en = sp.load(getContext(), R.raw.sound18_1_en, 1);
+        }
+        if (album == 2 && language == 1 && !album_ru2) {
+            album_ru2 = true;
+            soundID201_1_ru = sp.load(getContext(), R.raw.sound201_1_ru, 1);
+            soundID202_1_ru = sp.load(getContext(), R.raw.sound202_1_ru, 1);
+            soundID203_1_ru = sp.load(getContext(), R.raw.sound203_1_ru, 1);
+            soundID204_1_ru = sp.load(getContext(), R.raw.sound204_1_ru, 1);
+            soundID205_1_ru = sp.load(getContext(), R.raw.sound205_1_ru, 1);
+            soundID206_1_ru = sp.load(getContext(), R.raw.sound206_1_ru, 1);
+            soundID207_1_ru = sp.load(getContext(), R.raw.sound207_1_ru, 1);
+            soundID208_1_ru = sp.load(getContext(), R.raw.sound208_1_ru, 1);
+            soundID209_1_ru = sp.load(getContext(), R.raw.sound209_1_ru, 1);
+            soundID210_1_ru = sp.load(getContext(), R.raw.sound210_1_ru, 1);
+            soundID211_1_ru = sp.load(getContext(), R.raw.sound211_1_ru, 1);
+            soundID212_1_ru = sp.load(getContext(), R.raw.sound212_1_ru, 1);
+            soundID213_1_ru = sp.load(getContext(), R.raw.sound213_1_ru, 1);
+            soundID214_1_ru = sp.load(getContext(), R.raw.sound214_1_ru, 1);
+            soundID215_1_ru = sp.load(getContext(), R.raw.sound215_1_ru, 1);
+            soundID216_1_ru = sp.load(getContext(), R.raw.sound216_1_ru, 1);
+            soundID217_1_ru = sp.load(getContext(), R.raw.sound217_1_ru, 1);
+            soundID218_1_ru = sp.load(getContext(), R.raw.sound218_1_ru, 1);
+        }
+        if (album == 2 && language == 2 && !album_en2) {
+            album_en2 = true;
+            soundID201_1_en = sp.load(getContext(), R.raw.sound201_1_en, 1);
+            soundID202_1_en = sp.load(getContext(), R.raw.sound202_1_en, 1);
+            soundID203_1_en = sp.load(getContext(), R.raw.sound203_1_en, 1);
+            soundID204_1_en = sp.load(getContext(), R.raw.sound204_1_en, 1);
+            soundID205_1_en = sp.load(getContext(), R.raw.sound205_1_en, 1);
+            soundID206_1_en = sp.load(getContext(), R.raw.sound206_1_en, 1);
+            soundID207_1_en = sp.load(getContext(), R.raw.sound207_1_en, 1);
+            soundID208_1_en = sp.load(getContext(), R.raw.sound208_1_en, 1);
+            soundID209_1_en = sp.load(getContext(), R.raw.sound209_1_en, 1);
+            soundID210_1_en = sp.load(getContext(), R.raw.sound210_1_en, 1);
+            soundID211_1_en = sp.load(getContext(), R.raw.sound211_1_en, 1);
+            soundID212_1_en = sp.load(getContext(), R.raw.sound212_1_en, 1);
+            soundID213_1_en = sp.load(getContext(), R.raw.sound213_1_en, 1);
+            soundID214_1_en = sp.load(getContext(), R.raw.sound214_1_en, 1);
+            soundID215_1_en = sp.load(getContext(), R.raw.sound215_1_en, 1);
+            soundID216_1_en = sp.load(getContext(), R.raw.sound216_1_en, 1);
+            soundID217_1_en = sp.load(getContext(), R.raw.sound217_1_en, 1);
+            soundID218_1_en = sp.load(getContext(), R.raw.sound218_1_en, 1);
+        }
+        if (album == 3 && language == 1 && !album_ru3) {
+            album_ru3 = true;
+            soundID101_1_ru = sp.load(getContext(), R.raw.sound101_1_ru, 1);
+            soundID102_1_ru = sp.load(getContext(), R.raw.sound102_1_ru, 1);
+            soundID103_1_ru = sp.load(getContext(), R.raw.sound103_1_ru, 1);
+            soundID104_1_ru = sp.load(getContext(), R.raw.sound104_1_ru, 1);
+            soundID105_1_ru = sp.load(getContext(), R.raw.sound105_1_ru, 1);
+            soundID106_1_ru = sp.load(getContext(), R.raw.sound106_1_ru, 1);
+            soundID107_1_ru = sp.load(getContext(), R.raw.sound107_1_ru, 1);
+            soundID108_1_ru = sp.load(getContext(), R.raw.sound108_1_ru, 1);
+            soundID109_1_ru = sp.load(getContext(), R.raw.sound109_1_ru, 1);
+            soundID110_1_ru = sp.load(getContext(), R.raw.sound110_1_ru, 1);
+            soundID111_1_ru = sp.load(getContext(), R.raw.sound111_1_ru, 1);
+            soundID112_1_ru = sp.load(getContext(), R.raw.sound112_1_ru, 1);
+            soundID113_1_ru = sp.load(getContext(), R.raw.sound113_1_ru, 1);
+            soundID114_1_ru = sp.load(getContext(), R.raw.sound114_1_ru, 1);
+        }
+        if (album == 3 && language == 2 && !album_en3) {
+            album_en3 = true;
+            soundID101_1_en = sp.load(getContext(), R.raw.sound101_1_en, 1);
+            soundID102_1_en = sp.load(getContext(), R.raw.sound102_1_en, 1);
+            soundID103_1_en = sp.load(getContext(), R.raw.sound103_1_en, 1);
+            soundID104_1_en = sp.load(getContext(), R.raw.sound104_1_en, 1);
+            soundID105_1_en = sp.load(getContext(), R.raw.sound105_1_en, 1);
+            soundID106_1_en = sp.load(getContext(), R.raw.sound106_1_en, 1);
+            soundID107_1_en = sp.load(getContext(), R.raw.sound107_1_en, 1);
+            soundID108_1_en = sp.load(getContext(), R.raw.sound108_1_en, 1);
+            soundID109_1_en = sp.load(getContext(), R.raw.sound109_1_en, 1);
+            soundID110_1_en = sp.load(getContext(), R.raw.sound110_1_en, 1);
+            soundID111_1_en = sp.load(getContext(), R.raw.sound111_1_en, 1);
+            soundID112_1_en = sp.load(getContext(), R.raw.sound112_1_en, 1);
+            soundID113_1_en = sp.load(getContext(), R.raw.sound113_1_en, 1);
+            soundID114_1_en = sp.load(getContext(), R.raw.sound114_1_en, 1);
+        }
+        if (album == 4 && language == 1 && !album_ru4) {
+            album_ru4 = true;
+            soundID301_1_ru = sp.load(getContext(), R.raw.sound301_1_ru, 1);
+            soundID302_1_ru = sp.load(getContext(), R.raw.sound302_1_ru, 1);
+            soundID303_1_ru = sp.load(getContext(), R.raw.sound303_1_ru, 1);
+            soundID304_1_ru = sp.load(getContext(), R.raw.sound304_1_ru, 1);
+            soundID305_1_ru = sp.load(getContext(), R.raw.sound305_1_ru, 1);
+            soundID306_1_ru = sp.load(getContext(), R.raw.sound306_1_ru, 1);
+            soundID307_1_ru = sp.load(getContext(), R.raw.sound307_1_ru, 1);
+            soundID308_1_ru = sp.load(getContext(), R.raw.sound308_1_ru, 1);
+            soundID309_1_ru = sp.load(getContext(), R.raw.sound309_1_ru, 1);
+            soundID310_1_ru = sp.load(getContext(), R.raw.sound310_1_ru, 1);
+            soundID311_1_ru = sp.load(getContext(), R.raw.sound311_1_ru, 1);
+            soundID312_1_ru = sp.load(getContext(), R.raw.sound312_1_ru, 1);
+            soundID313_1_ru = sp.load(getContext(), R.raw.sound313_1_ru, 1);
+            soundID314_1_ru = sp.load(getContext(), R.raw.sound314_1_ru, 1);
+            soundID315_1_ru = sp.load(getContext(), R.raw.sound315_1_ru, 1);
+            soundID316_1_ru = sp.load(getContext(), R.raw.sound316_1_ru, 1);
+            soundID317_1_ru = sp.load(getContext(), R.raw.sound317_1_ru, 1);
+            soundID318_1_ru = sp.load(getContext(), R.raw.sound318_1_ru, 1);
+        }
+        if (album == 4 && language == 2 && !album_en4) {
+            album_en4 = true;
+            soundID301_1_en = sp.load(getContext(), R.raw.sound301_1_en, 1);
+            soundID302_1_en = sp.load(getContext(), R.raw.sound302_1_en, 1);
+            soundID303_1_en = sp.load(getContext(), R.raw.sound303_1_en, 1);
+            soundID304_1_en = sp.load(getContext(), R.raw.sound304_1_en, 1);
+            soundID305_1_en = sp.load(getContext(), R.raw.sound305_1_en, 1);
+            soundID306_1_en = sp.load(getContext(), R.raw.sound306_1_en, 1);
+            soundID307_1_en = sp.load(getContext(), R.raw.sound307_1_en, 1);
+            soundID308_1_en = sp.load(getContext(), R.raw.sound308_1_en, 1);
+            soundID309_1_en = sp.load(getContext(), R.raw.sound309_1_en, 1);
+            soundID310_1_en = sp.load(getContext(), R.raw.sound310_1_en, 1);
+            soundID311_1_en = sp.load(getContext(), R.raw.sound311_1_en, 1);
+            soundID312_1_en = sp.load(getContext(), R.raw.sound312_1_en, 1);
+            soundID313_1_en = sp.load(getContext(), R.raw.sound313_1_en, 1);
+            soundID314_1_en = sp.load(getContext(), R.raw.sound314_1_en, 1);
+            soundID315_1_en = sp.load(getContext(), R.raw.sound315_1_en, 1);
+            soundID316_1_en = sp.load(getContext(), R.raw.sound316_1_en, 1);
+            soundID317_1_en = sp.load(getContext(), R.raw.sound317_1_en, 1);
+            soundID318_1_en = sp.load(getContext(), R.raw.sound318_1_en, 1);
+        }
+        if (album == 5 && language == 1 && !album_ru5) {
+            album_ru5 = true;
+            soundID401_1_ru = sp.load(getContext(), R.raw.sound401_1_ru, 1);
+            soundID402_1_ru = sp.load(getContext(), R.raw.sound402_1_ru, 1);
+            soundID403_1_ru = sp.load(getContext(), R.raw.sound403_1_ru, 1);
+            soundID404_1_ru = sp.load(getContext(), R.raw.sound404_1_ru, 1);
+            soundID405_1_ru = sp.load(getContext(), R.raw.sound405_1_ru, 1);
+            soundID406_1_ru = sp.load(getContext(), R.raw.sound406_1_ru, 1);
+            soundID407_1_ru = sp.load(getContext(), R.raw.sound407_1_ru, 1);
+            soundID408_1_ru = sp.load(getContext(), R.raw.sound408_1_ru, 1);
+            soundID409_1_ru = sp.load(getContext(), R.raw.sound409_1_ru, 1);
+            soundID410_1_ru = sp.load(getContext(), R.raw.sound410_1_ru, 1);
+            soundID411_1_ru = sp.load(getContext(), R.raw.sound411_1_ru, 1);
+            soundID412_1_ru = sp.load(getContext(), R.raw.sound412_1_ru, 1);
+            soundID413_1_ru = sp.load(getContext(), R.raw.sound413_1_ru, 1);
+            soundID414_1_ru = sp.load(getContext(), R.raw.sound414_1_ru, 1);
+        }
+        if (album == 5 && language == 2 && !album_en5) {
+            album_en5 = true;
+            soundID401_1_en = sp.load(getContext(), R.raw.sound401_1_en, 1);
+            soundID402_1_en = sp.load(getContext(), R.raw.sound402_1_en, 1);
+            soundID403_1_en = sp.load(getContext(), R.raw.sound403_1_en, 1);
+            soundID404_1_en = sp.load(getContext(), R.raw.sound404_1_en, 1);
+            soundID405_1_en = sp.load(getContext(), R.raw.sound405_1_en, 1);
+            soundID406_1_en = sp.load(getContext(), R.raw.sound406_1_en, 1);
+            soundID407_1_en = sp.load(getContext(), R.raw.sound407_1_en, 1);
+            soundID408_1_en = sp.load(getContext(), R.raw.sound408_1_en, 1);
+            soundID409_1_en = sp.load(getContext(), R.raw.sound409_1_en, 1);
+            soundID410_1_en = sp.load(getContext(), R.raw.sound410_1_en, 1);
+            soundID411_1_en = sp.load(getContext(), R.raw.sound411_1_en, 1);
+            soundID412_1_en = sp.load(getContext(), R.raw.sound412_1_en, 1);
+            soundID413_1_en = sp.load(getContext(), R.raw.sound413_1_en, 1);
+            soundID414_1_en = sp.load(getContext(), R.raw.sound414_1_en, 1);
+        }
+        if (album == 6 && language == 1 && !album_ru6) {
+            album_ru6 = true;
+            soundID501_1_ru = sp.load(getContext(), R.raw.sound501_1_ru, 1);
+            soundID502_1_ru = sp.load(getContext(), R.raw.sound502_1_ru, 1);
+            soundID503_1_ru = sp.load(getContext(), R.raw.sound503_1_ru, 1);
+            soundID504_1_ru = sp.load(getContext(), R.raw.sound504_1_ru, 1);
+            soundID505_1_ru = sp.load(getContext(), R.raw.sound505_1_ru, 1);
+            soundID506_1_ru = sp.load(getContext(), R.raw.sound506_1_ru, 1);
+            soundID507_1_ru = sp.load(getContext(), R.raw.sound507_1_ru, 1);
+            soundID508_1_ru = sp.load(getContext(), R.raw.sound508_1_ru, 1);
+            soundID509_1_ru = sp.load(getContext(), R.raw.sound509_1_ru, 1);
+            soundID510_1_ru = sp.load(getContext(), R.raw.sound510_1_ru, 1);
+            soundID511_1_ru = sp.load(getContext(), R.raw.sound511_1_ru, 1);
+            soundID512_1_ru = sp.load(getContext(), R.raw.sound512_1_ru, 1);
+            soundID513_1_ru = sp.load(getContext(), R.raw.sound513_1_ru, 1);
+            soundID514_1_ru = sp.load(getContext(), R.raw.sound514_1_ru, 1);
+            soundID515_1_ru = sp.load(getContext(), R.raw.sound515_1_ru, 1);
+            soundID516_1_ru = sp.load(getContext(), R.raw.sound516_1_ru, 1);
+            soundID517_1_ru = sp.load(getContext(), R.raw.sound517_1_ru, 1);
+            soundID518_1_ru = sp.load(getContext(), R.raw.sound518_1_ru, 1);
+        }
+        if (album == 6 && language == 2 && !album_en6) {
+            album_en6 = true;
+            soundID501_1_en = sp.load(getContext(), R.raw.sound501_1_en, 1);
+            soundID502_1_en = sp.load(getContext(), R.raw.sound502_1_en, 1);
+            soundID503_1_en = sp.load(getContext(), R.raw.sound503_1_en, 1);
+            soundID504_1_en = sp.load(getContext(), R.raw.sound504_1_en, 1);
+            soundID505_1_en = sp.load(getContext(), R.raw.sound505_1_en, 1);
+            soundID506_1_en = sp.load(getContext(), R.raw.sound506_1_en, 1);
+            soundID507_1_en = sp.load(getContext(), R.raw.sound507_1_en, 1);
+            soundID508_1_en = sp.load(getContext(), R.raw.sound508_1_en, 1);
+            soundID509_1_en = sp.load(getContext(), R.raw.sound509_1_en, 1);
+            soundID510_1_en = sp.load(getContext(), R.raw.sound510_1_en, 1);
+            soundID511_1_en = sp.load(getContext(), R.raw.sound511_1_en, 1);
+            soundID512_1_en = sp.load(getContext(), R.raw.sound512_1_en, 1);
+            soundID513_1_en = sp.load(getContext(), R.raw.sound513_1_en, 1);
+            soundID514_1_en = sp.load(getContext(), R.raw.sound514_1_en, 1);
+            soundID515_1_en = sp.load(getContext(), R.raw.sound515_1_en, 1);
+            soundID516_1_en = sp.load(getContext(), R.raw.sound516_1_en, 1);
+            soundID517_1_en = sp.load(getContext(), R.raw.sound517_1_en, 1);
+            soundID518_1_en = sp.load(getContext(), R.raw.sound518_1_en, 1);
+        }
+        if (album == 7 && language == 1 && !album_ru7) {
+            album_ru7 = true;
+            soundID1q_ru = sp.load(getContext(), R.raw.sound1q_ru, 1);
+            soundID2q_ru = sp.load(getContext(), R.raw.sound2q_ru, 1);
+            soundID3q_ru = sp.load(getContext(), R.raw.sound3q_ru, 1);
+            soundID4q_ru = sp.load(getContext(), R.raw.sound4q_ru, 1);
+            soundID5q_ru = sp.load(getContext(), R.raw.sound5q_ru, 1);
+            soundID6q_ru = sp.load(getContext(), R.raw.sound6q_ru, 1);
+            soundID7q_ru = sp.load(getContext(), R.raw.sound7q_ru, 1);
+            soundID8q_ru = sp.load(getContext(), R.raw.sound8q_ru, 1);
+            soundID9q_ru = sp.load(getContext(), R.raw.sound9q_ru, 1);
+            soundID10q_ru = sp.load(getContext(), R.raw.sound10q_ru, 1);
+            soundID11q_ru = sp.load(getContext(), R.raw.sound11q_ru, 1);
+            soundID12q_ru = sp.load(getContext(), R.raw.sound12q_ru, 1);
+            soundID13q_ru = sp.load(getContext(), R.raw.sound13q_ru, 1);
+            soundID14q_ru = sp.load(getContext(), R.raw.sound14q_ru, 1);
+            soundID15q_ru = sp.load(getContext(), R.raw.sound15q_ru, 1);
+            soundID16q_ru = sp.load(getContext(), R.raw.sound16q_ru, 1);
+            soundID17q_ru = sp.load(getContext(), R.raw.sound17q_ru, 1);
+            soundID18q_ru = sp.load(getContext(), R.raw.sound18q_ru, 1);
+            soundID101q_ru = sp.load(getContext(), R.raw.sound101q_ru, 1);
+            soundID102q_ru = sp.load(getContext(), R.raw.sound102q_ru, 1);
+            soundID103q_ru = sp.load(getContext(), R.raw.sound103q_ru, 1);
+            soundID104q_ru = sp.load(getContext(), R.raw.sound104q_ru, 1);
+            soundID105q_ru = sp.load(getContext(), R.raw.sound105q_ru, 1);
+            soundID106q_ru = sp.load(getContext(), R.raw.sound106q_ru, 1);
+            soundID107q_ru = sp.load(getContext(), R.raw.sound107q_ru, 1);
+            soundID108q_ru = sp.load(getContext(), R.raw.sound108q_ru, 1);
+            soundID109q_ru = sp.load(getContext(), R.raw.sound109q_ru, 1);
+            soundID110q_ru = sp.load(getContext(), R.raw.sound110q_ru, 1);
+            soundID111q_ru = sp.load(getContext(), R.raw.sound111q_ru, 1);
+            soundID112q_ru = sp.load(getContext(), R.raw.sound112q_ru, 1);
+            soundID113q_ru = sp.load(getContext(), R.raw.sound113q_ru, 1);
+            soundID114q_ru = sp.load(getContext(), R.raw.sound114q_ru, 1);
+            soundID201q_ru = sp.load(getContext(), R.raw.sound201q_ru, 1);
+            soundID202q_ru = sp.load(getContext(), R.raw.sound202q_ru, 1);
+            soundID203q_ru = sp.load(getContext(), R.raw.sound203q_ru, 1);
+            soundID204q_ru = sp.load(getContext(), R.raw.sound204q_ru, 1);
+            soundID205q_ru = sp.load(getContext(), R.raw.sound205q_ru, 1);
+            soundID206q_ru = sp.load(getContext(), R.raw.sound206q_ru, 1);
+            soundID207q_ru = sp.load(getContext(), R.raw.sound207q_ru, 1);
+            soundID208q_ru = sp.load(getContext(), R.raw.sound208q_ru, 1);
+            soundID209q_ru = sp.load(getContext(), R.raw.sound209q_ru, 1);
+            soundID210q_ru = sp.load(getContext(), R.raw.sound210q_ru, 1);
+            soundID211q_ru = sp.load(getContext(), R.raw.sound211q_ru, 1);
+            soundID212q_ru = sp.load(getContext(), R.raw.sound212q_ru, 1);
+            soundID213q_ru = sp.load(getContext(), R.raw.sound213q_ru, 1);
+            soundID214q_ru = sp.load(getContext(), R.raw.sound214q_ru, 1);
+            soundID215q_ru = sp.load(getContext(), R.raw.sound215q_ru, 1);
+            soundID216q_ru = sp.load(getContext(), R.raw.sound216q_ru, 1);
+            soundID217q_ru = sp.load(getContext(), R.raw.sound217q_ru, 1);
+            soundID218q_ru = sp.load(getContext(), R.raw.sound218q_ru, 1);
+            soundID301q_ru = sp.load(getContext(), R.raw.sound301q_ru, 1);
+            soundID302q_ru = sp.load(getContext(), R.raw.sound302q_ru, 1);
+            soundID303q_ru = sp.load(getContext(), R.raw.sound303q_ru, 1);
+            soundID304q_ru = sp.load(getContext(), R.raw.sound304q_ru, 1);
+            soundID305q_ru = sp.load(getContext(), R.raw.sound305q_ru, 1);
+            soundID306q_ru = sp.load(getContext(), R.raw.sound306q_ru, 1);
+            soundID307q_ru = sp.load(getContext(), R.raw.sound307q_ru, 1);
+            soundID308q_ru = sp.load(getContext(), R.raw.sound308q_ru, 1);
+            soundID309q_ru = sp.load(getContext(), R.raw.sound309q_ru, 1);
+            soundID310q_ru = sp.load(getContext(), R.raw.sound310q_ru, 1);
+            soundID311q_ru = sp.load(getContext(), R.raw.sound311q_ru, 1);
+            soundID312q_ru = sp.load(getContext(), R.raw.sound312q_ru, 1);
+            soundID313q_ru = sp.load(getContext(), R.raw.sound313q_ru, 1);
+            soundID314q_ru = sp.load(getContext(), R.raw.sound314q_ru, 1);
+            soundID315q_ru = sp.load(getContext(), R.raw.sound315q_ru, 1);
+            soundID316q_ru = sp.load(getContext(), R.raw.sound316q_ru, 1);
+            soundID317q_ru = sp.load(getContext(), R.raw.sound317q_ru, 1);
+            soundID318q_ru = sp.load(getContext(), R.raw.sound318q_ru, 1);
+            soundID401q_ru = sp.load(getContext(), R.raw.sound401q_ru, 1);
+            soundID402q_ru = sp.load(getContext(), R.raw.sound402q_ru, 1);
+            soundID403q_ru = sp.load(getContext(), R.raw.sound403q_ru, 1);
+            soundID404q_ru = sp.load(getContext(), R.raw.sound404q_ru, 1);
+            soundID405q_ru = sp.load(getContext(), R.raw.sound405q_ru, 1);
+            soundID406q_ru = sp.load(getContext(), R.raw.sound406q_ru, 1);
+            soundID407q_ru = sp.load(getContext(), R.raw.sound407q_ru, 1);
+            soundID408q_ru = sp.load(getContext(), R.raw.sound408q_ru, 1);
+            soundID409q_ru = sp.load(getContext(), R.raw.sound409q_ru, 1);
+            soundID410q_ru = sp.load(getContext(), R.raw.sound410q_ru, 1);
+            soundID411q_ru = sp.load(getContext(), R.raw.sound411q_ru, 1);
+            soundID412q_ru = sp.load(getContext(), R.raw.sound412q_ru, 1);
+            soundID413q_ru = sp.load(getContext(), R.raw.sound413q_ru, 1);
+            soundID414q_ru = sp.load(getContext(), R.raw.sound414q_ru, 1);
+            soundID501q_ru = sp.load(getContext(), R.raw.sound501q_ru, 1);
+            soundID502q_ru = sp.load(getContext(), R.raw.sound502q_ru, 1);
+            soundID503q_ru = sp.load(getContext(), R.raw.sound503q_ru, 1);
+            soundID504q_ru = sp.load(getContext(), R.raw.sound504q_ru, 1);
+            soundID505q_ru = sp.load(getContext(), R.raw.sound505q_ru, 1);
+            soundID506q_ru = sp.load(getContext(), R.raw.sound506q_ru, 1);
+            soundID507q_ru = sp.load(getContext(), R.raw.sound507q_ru, 1);
+            soundID508q_ru = sp.load(getContext(), R.raw.sound508q_ru, 1);
+            soundID509q_ru = sp.load(getContext(), R.raw.sound509q_ru, 1);
+            soundID510q_ru = sp.load(getContext(), R.raw.sound510q_ru, 1);
+            soundID511q_ru = sp.load(getContext(), R.raw.sound511q_ru, 1);
+            soundID512q_ru = sp.load(getContext(), R.raw.sound512q_ru, 1);
+            soundID513q_ru = sp.load(getContext(), R.raw.sound513q_ru, 1);
+            soundID514q_ru = sp.load(getContext(), R.raw.sound514q_ru, 1);
+            soundID515q_ru = sp.load(getContext(), R.raw.sound515q_ru, 1);
+            soundID516q_ru = sp.load(getContext(), R.raw.sound516q_ru, 1);
+            soundID517q_ru = sp.load(getContext(), R.raw.sound517q_ru, 1);
+            soundID518q_ru = sp.load(getContext(), R.raw.sound518q_ru, 1);
+            soundCorrect1_ru = sp.load(getContext(), R.raw.correct1_ru, 1);
+            soundCorrect2_ru = sp.load(getContext(), R.raw.correct2_ru, 1);
+            soundCorrect3_ru = sp.load(getContext(), R.raw.correct3_ru, 1);
+            soundCorrect4_ru = sp.load(getContext(), R.raw.correct4_ru, 1);
+            soundCorrect5_ru = sp.load(getContext(), R.raw.correct5_ru, 1);
+            soundCorrect6_ru = sp.load(getContext(), R.raw.correct6_ru, 1);
+            soundCorrect7_ru = sp.load(getContext(), R.raw.correct7_ru, 1);
+        }
+        if (album == 7 && language == 2 && !album_en7) {
+            album_en7 = true;
+            soundID1q_en = sp.load(getContext(), R.raw.sound1q_en, 1);
+            soundID2q_en = sp.load(getContext(), R.raw.sound2q_en, 1);
+            soundID3q_en = sp.load(getContext(), R.raw.sound3q_en, 1);
+            soundID4q_en = sp.load(getContext(), R.raw.sound4q_en, 1);
+            soundID5q_en = sp.load(getContext(), R.raw.sound5q_en, 1);
+            soundID6q_en = sp.load(getContext(), R.raw.sound6q_en, 1);
+            soundID7q_en = sp.load(getContext(), R.raw.sound7q_en, 1);
+            soundID8q_en = sp.load(getContext(), R.raw.sound8q_en, 1);
+            soundID9q_en = sp.load(getContext(), R.raw.sound9q_en, 1);
+            soundID10q_en = sp.load(getContext(), R.raw.sound10q_en, 1);
+            soundID11q_en = sp.load(getContext(), R.raw.sound11q_en, 1);
+            soundID12q_en = sp.load(getContext(), R.raw.sound12q_en, 1);
+            soundID13q_en = sp.load(getContext(), R.raw.sound13q_en, 1);
+            soundID14q_en = sp.load(getContext(), R.raw.sound14q_en, 1);
+            soundID15q_en = sp.load(getContext(), R.raw.sound15q_en, 1);
+            soundID16q_en = sp.load(getContext(), R.raw.sound16q_en, 1);
+            soundID17q_en = sp.load(getContext(), R.raw.sound17q_en, 1);
+            soundID18q_en = sp.load(getContext(), R.raw.sound18q_en, 1);
+            soundID101q_en = sp.load(getContext(), R.raw.sound101q_en, 1);
+            soundID102q_en = sp.load(getContext(), R.raw.sound102q_en, 1);
+            soundID103q_en = sp.load(getContext(), R.raw.sound103q_en, 1);
+            soundID104q_en = sp.load(getContext(), R.raw.sound104q_en, 1);
+            soundID105q_en = sp.load(getContext(), R.raw.sound105q_en, 1);
+            soundID106q_en = sp.load(getContext(), R.raw.sound106q_en, 1);
+            soundID107q_en = sp.load(getContext(), R.raw.sound107q_en, 1);
+            soundID108q_en = sp.load(getContext(), R.raw.sound108q_en, 1);
+            soundID109q_en = sp.load(getContext(), R.raw.sound109q_en, 1);
+            soundID110q_en = sp.load(getContext(), R.raw.sound110q_en, 1);
+            soundID111q_en = sp.load(getContext(), R.raw.sound111q_en, 1);
+            soundID112q_en = sp.load(getContext(), R.raw.sound112q_en, 1);
+            soundID113q_en = sp.load(getContext(), R.raw.sound113q_en, 1);
+            soundID114q_en = sp.load(getContext(), R.raw.sound114q_en, 1);
+            soundID201q_en = sp.load(getContext(), R.raw.sound201q_en, 1);
+            soundID202q_en = sp.load(getContext(), R.raw.sound202q_en, 1);
+            soundID203q_en = sp.load(getContext(), R.raw.sound203q_en, 1);
+            soundID204q_en = sp.load(getContext(), R.raw.sound204q_en, 1);
+            soundID205q_en = sp.load(getContext(), R.raw.sound205q_en, 1);
+            soundID206q_en = sp.load(getContext(), R.raw.sound206q_en, 1);
+            soundID207q_en = sp.load(getContext(), R.raw.sound207q_en, 1);
+            soundID208q_en = sp.load(getContext(), R.raw.sound208q_en, 1);
+            soundID209q_en = sp.load(getContext(), R.raw.sound209q_en, 1);
+            soundID210q_en = sp.load(getContext(), R.raw.sound210q_en, 1);
+            soundID211q_en = sp.load(getContext(), R.raw.sound211q_en, 1);
+            soundID212q_en = sp.load(getContext(), R.raw.sound212q_en, 1);
+            soundID213q_en = sp.load(getContext(), R.raw.sound213q_en, 1);
+            soundID214q_en = sp.load(getContext(), R.raw.sound214q_en, 1);
+            soundID215q_en = sp.load(getContext(), R.raw.sound215q_en, 1);
+            soundID216q_en = sp.load(getContext(), R.raw.sound216q_en, 1);
+            soundID217q_en = sp.load(getContext(), R.raw.sound217q_en, 1);
+            soundID218q_en = sp.load(getContext(), R.raw.sound218q_en, 1);
+            soundID301q_en = sp.load(getContext(), R.raw.sound301q_en, 1);
+            soundID302q_en = sp.load(getContext(), R.raw.sound302q_en, 1);
+            soundID303q_en = sp.load(getContext(), R.raw.sound303q_en, 1);
+            soundID304q_en = sp.load(getContext(), R.raw.sound304q_en, 1);
+            soundID305q_en = sp.load(getContext(), R.raw.sound305q_en, 1);
+            soundID306q_en = sp.load(getContext(), R.raw.sound306q_en, 1);
+            soundID307q_en = sp.load(getContext(), R.raw.sound307q_en, 1);
+            soundID308q_en = sp.load(getContext(), R.raw.sound308q_en, 1);
+            soundID309q_en = sp.load(getContext(), R.raw.sound309q_en, 1);
+            soundID310q_en = sp.load(getContext(), R.raw.sound310q_en, 1);
+            soundID311q_en = sp.load(getContext(), R.raw.sound311q_en, 1);
+            soundID312q_en = sp.load(getContext(), R.raw.sound312q_en, 1);
+            soundID313q_en = sp.load(getContext(), R.raw.sound313q_en, 1);
+            soundID314q_en = sp.load(getContext(), R.raw.sound314q_en, 1);
+            soundID315q_en = sp.load(getContext(), R.raw.sound315q_en, 1);
+            soundID316q_en = sp.load(getContext(), R.raw.sound316q_en, 1);
+            soundID317q_en = sp.load(getContext(), R.raw.sound317q_en, 1);
+            soundID318q_en = sp.load(getContext(), R.raw.sound318q_en, 1);
+            soundID401q_en = sp.load(getContext(), R.raw.sound401q_en, 1);
+            soundID402q_en = sp.load(getContext(), R.raw.sound402q_en, 1);
+            soundID403q_en = sp.load(getContext(), R.raw.sound403q_en, 1);
+            soundID404q_en = sp.load(getContext(), R.raw.sound404q_en, 1);
+            soundID405q_en = sp.load(getContext(), R.raw.sound405q_en, 1);
+            soundID406q_en = sp.load(getContext(), R.raw.sound406q_en, 1);
+            soundID407q_en = sp.load(getContext(), R.raw.sound407q_en, 1);
+            soundID408q_en = sp.load(getContext(), R.raw.sound408q_en, 1);
+            soundID409q_en = sp.load(getContext(), R.raw.sound409q_en, 1);
+            soundID410q_en = sp.load(getContext(), R.raw.sound410q_en, 1);
+            soundID411q_en = sp.load(getContext(), R.raw.sound411q_en, 1);
+            soundID412q_en = sp.load(getContext(), R.raw.sound412q_en, 1);
+            soundID413q_en = sp.load(getContext(), R.raw.sound413q_en, 1);
+            soundID414q_en = sp.load(getContext(), R.raw.sound414q_en, 1);
+            soundID501q_en = sp.load(getContext(), R.raw.sound501q_en, 1);
+            soundID502q_en = sp.load(getContext(), R.raw.sound502q_en, 1);
+            soundID503q_en = sp.load(getContext(), R.raw.sound503q_en, 1);
+            soundID504q_en = sp.load(getContext(), R.raw.sound504q_en, 1);
+            soundID505q_en = sp.load(getContext(), R.raw.sound505q_en, 1);
+            soundID506q_en = sp.load(getContext(), R.raw.sound506q_en, 1);
+            soundID507q_en = sp.load(getContext(), R.raw.sound507q_en, 1);
+            soundID508q_en = sp.load(getContext(), R.raw.sound508q_en, 1);
+            soundID509q_en = sp.load(getContext(), R.raw.sound509q_en, 1);
+            soundID510q_en = sp.load(getContext(), R.raw.sound510q_en, 1);
+            soundID511q_en = sp.load(getContext(), R.raw.sound511q_en, 1);
+            soundID512q_en = sp.load(getContext(), R.raw.sound512q_en, 1);
+            soundID513q_en = sp.load(getContext(), R.raw.sound513q_en, 1);
+            soundID514q_en = sp.load(getContext(), R.raw.sound514q_en, 1);
+            soundID515q_en = sp.load(getContext(), R.raw.sound515q_en, 1);
+            soundID516q_en = sp.load(getContext(), R.raw.sound516q_en, 1);
+            soundID517q_en = sp.load(getContext(), R.raw.sound517q_en, 1);
+            soundID518q_en = sp.load(getContext(), R.raw.sound518q_en, 1);
+            soundCorrect1_en = sp.load(getContext(), R.raw.correct1_en, 1);
+            soundCorrect2_en = sp.load(getContext(), R.raw.correct2_en, 1);
+            soundCorrect3_en = sp.load(getContext(), R.raw.correct3_en, 1);
+            soundCorrect4_en = sp.load(getContext(), R.raw.correct4_en, 1);
+            soundCorrect5_en = sp.load(getContext(), R.raw.correct5_en, 1);
+            soundCorrect6_en = sp.load(getContext(), R.raw.correct6_en, 1);
+            soundCorrect7_en = sp.load(getContext(), R.raw.correct7_en, 1);
+        }
+    }
+
+    /**
      * Builds a plain request and starts an asynchronous load into the single shared interstitial.
      * It is called once from the constructor and again after every close.
      */
@@ -518,6 +982,8 @@ class DrawView extends View {
                             pagelistTime = 0;
 
                         }
+
+                        loadSounds();
 
                         // Entry 8 opens the URI with ACTION_VIEW and stays on the menu.
                         if (album1 == 8) {

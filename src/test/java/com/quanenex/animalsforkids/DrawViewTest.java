@@ -180,6 +180,30 @@ public class DrawViewTest {
     }
 
     @Test
+    public void theReadButtonPlaysThePagesOwnVoiceInTheChosenLanguage() throws Exception {
+        start(0);
+        right();
+        centre();
+        for (int turn = 1; turn <= 4; turn++) {
+            forward();
+        }
+        tap(x - y / 10, y / 10);
+        assertTrue(shadowOf(view.sp).wasResourcePlayed(R.raw.sound205_1_en));
+        assertFalse(shadowOf(view.sp).wasResourcePlayed(R.raw.sound204_1_en));
+
+        exit();
+        tap(x / 40 + x / 16, y / 3 + x / 24);
+        centre();
+        for (int turn = 1; turn <= 4; turn++) {
+            forward();
+        }
+        press(x - y / 10, y / 10);
+        assertFalse(shadowOf(view.sp).wasResourcePlayed(R.raw.sound205_1_ru));
+        tap(x - y / 10, y / 10);
+        assertTrue(shadowOf(view.sp).wasResourcePlayed(R.raw.sound205_1_ru));
+    }
+
+    @Test
     public void exitLeavesTheBookForTheMenuAndTheBookOpensAgain() throws Exception {
         start(0);
         centre();
