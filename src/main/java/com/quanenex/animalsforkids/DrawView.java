@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
@@ -237,6 +238,7 @@ class DrawView extends View {
     Matrix matrix;
     float touchX, touchY, widthText, widthTextStart1, widthTextVictorina, widthTextStart3;
     InterstitialAd mInterstitialAd;
+    private Random random;
     boolean isFruits = false;
 
     /**
@@ -292,7 +294,7 @@ class DrawView extends View {
         // SoundPool.load is asynchronous. Calling play with this ID before loading finishes gives
         // no sound.
         click_sound = sp.load(getContext(), R.raw.click, 1);
-        new Random();
+        random = new Random();
         mInterstitialAd = new InterstitialAd(getContext());
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The listener is attached before the first load, so every close, including the first,
@@ -347,6 +349,279 @@ class DrawView extends View {
             drawIn(canvas, bitmap_forward, canvX - canvY/5, canvY/2, canvX, canvY/2 + canvY/5);
         }
 
+        if (screen == 900) {
+            // A new question: four different animals, the asked one not the one asked just
+            // before, each in its own quadrant.
+            if (RandFl) {
+                RandFl = false;
+                otvet = 0;
+                do zhivotnoe = animal(); while (zhivotnoe == lastZh);
+                do zhivotnoe1 = animal(); while (zhivotnoe1 == zhivotnoe);
+                do zhivotnoe2 = animal(); while (zhivotnoe2 == zhivotnoe || zhivotnoe2 == zhivotnoe1);
+                do zhivotnoe3 = animal(); while (zhivotnoe3 == zhivotnoe || zhivotnoe3 == zhivotnoe1 || zhivotnoe3 == zhivotnoe2);
+                lastZh = zhivotnoe;
+                VPosition = random.nextInt(4) + 1;
+                VPosition1 = VPosition % 4 + 1;
+                VPosition2 = VPosition1 % 4 + 1;
+                VPosition3 = VPosition2 % 4 + 1;
+                if (bitmap_zhivotnoe != null) {
+                    bitmap_zhivotnoe.recycle();
+                    bitmap_zhivotnoe1.recycle();
+                    bitmap_zhivotnoe2.recycle();
+                    bitmap_zhivotnoe3.recycle();
+                }
+                bitmap_zhivotnoe = picture("zh" + zhivotnoe);
+                bitmap_zhivotnoe1 = picture("zh" + zhivotnoe1);
+                bitmap_zhivotnoe2 = picture("zh" + zhivotnoe2);
+                bitmap_zhivotnoe3 = picture("zh" + zhivotnoe3);
+            }
+
+            // The question is asked once, and the exit stops it.
+            if (questionFl) {
+                questionFl = false;
+                if (language == 1) {
+                    if (zhivotnoe == 1) soundStop = sp.play(soundID1q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 2) soundStop = sp.play(soundID2q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 3) soundStop = sp.play(soundID3q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 4) soundStop = sp.play(soundID4q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 5) soundStop = sp.play(soundID5q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 6) soundStop = sp.play(soundID6q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 7) soundStop = sp.play(soundID7q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 8) soundStop = sp.play(soundID8q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 9) soundStop = sp.play(soundID9q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 10) soundStop = sp.play(soundID10q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 11) soundStop = sp.play(soundID11q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 12) soundStop = sp.play(soundID12q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 13) soundStop = sp.play(soundID13q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 14) soundStop = sp.play(soundID14q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 15) soundStop = sp.play(soundID15q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 16) soundStop = sp.play(soundID16q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 17) soundStop = sp.play(soundID17q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 18) soundStop = sp.play(soundID18q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 101) soundStop = sp.play(soundID101q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 102) soundStop = sp.play(soundID102q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 103) soundStop = sp.play(soundID103q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 104) soundStop = sp.play(soundID104q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 105) soundStop = sp.play(soundID105q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 106) soundStop = sp.play(soundID106q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 107) soundStop = sp.play(soundID107q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 108) soundStop = sp.play(soundID108q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 109) soundStop = sp.play(soundID109q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 110) soundStop = sp.play(soundID110q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 111) soundStop = sp.play(soundID111q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 112) soundStop = sp.play(soundID112q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 113) soundStop = sp.play(soundID113q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 114) soundStop = sp.play(soundID114q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 201) soundStop = sp.play(soundID201q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 202) soundStop = sp.play(soundID202q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 203) soundStop = sp.play(soundID203q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 204) soundStop = sp.play(soundID204q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 205) soundStop = sp.play(soundID205q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 206) soundStop = sp.play(soundID206q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 207) soundStop = sp.play(soundID207q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 208) soundStop = sp.play(soundID208q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 209) soundStop = sp.play(soundID209q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 210) soundStop = sp.play(soundID210q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 211) soundStop = sp.play(soundID211q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 212) soundStop = sp.play(soundID212q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 213) soundStop = sp.play(soundID213q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 214) soundStop = sp.play(soundID214q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 215) soundStop = sp.play(soundID215q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 216) soundStop = sp.play(soundID216q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 217) soundStop = sp.play(soundID217q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 218) soundStop = sp.play(soundID218q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 301) soundStop = sp.play(soundID301q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 302) soundStop = sp.play(soundID302q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 303) soundStop = sp.play(soundID303q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 304) soundStop = sp.play(soundID304q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 305) soundStop = sp.play(soundID305q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 306) soundStop = sp.play(soundID306q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 307) soundStop = sp.play(soundID307q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 308) soundStop = sp.play(soundID308q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 309) soundStop = sp.play(soundID309q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 310) soundStop = sp.play(soundID310q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 311) soundStop = sp.play(soundID311q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 312) soundStop = sp.play(soundID312q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 313) soundStop = sp.play(soundID313q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 314) soundStop = sp.play(soundID314q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 315) soundStop = sp.play(soundID315q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 316) soundStop = sp.play(soundID316q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 317) soundStop = sp.play(soundID317q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 318) soundStop = sp.play(soundID318q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 401) soundStop = sp.play(soundID401q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 402) soundStop = sp.play(soundID402q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 403) soundStop = sp.play(soundID403q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 404) soundStop = sp.play(soundID404q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 405) soundStop = sp.play(soundID405q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 406) soundStop = sp.play(soundID406q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 407) soundStop = sp.play(soundID407q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 408) soundStop = sp.play(soundID408q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 409) soundStop = sp.play(soundID409q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 410) soundStop = sp.play(soundID410q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 411) soundStop = sp.play(soundID411q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 412) soundStop = sp.play(soundID412q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 413) soundStop = sp.play(soundID413q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 414) soundStop = sp.play(soundID414q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 501) soundStop = sp.play(soundID501q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 502) soundStop = sp.play(soundID502q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 503) soundStop = sp.play(soundID503q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 504) soundStop = sp.play(soundID504q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 505) soundStop = sp.play(soundID505q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 506) soundStop = sp.play(soundID506q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 507) soundStop = sp.play(soundID507q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 508) soundStop = sp.play(soundID508q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 509) soundStop = sp.play(soundID509q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 510) soundStop = sp.play(soundID510q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 511) soundStop = sp.play(soundID511q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 512) soundStop = sp.play(soundID512q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 513) soundStop = sp.play(soundID513q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 514) soundStop = sp.play(soundID514q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 515) soundStop = sp.play(soundID515q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 516) soundStop = sp.play(soundID516q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 517) soundStop = sp.play(soundID517q_ru, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 518) soundStop = sp.play(soundID518q_ru, 1, 1, 1, 0, 1f);
+                }
+                if (language == 2) {
+                    if (zhivotnoe == 1) soundStop = sp.play(soundID1q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 2) soundStop = sp.play(soundID2q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 3) soundStop = sp.play(soundID3q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 4) soundStop = sp.play(soundID4q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 5) soundStop = sp.play(soundID5q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 6) soundStop = sp.play(soundID6q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 7) soundStop = sp.play(soundID7q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 8) soundStop = sp.play(soundID8q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 9) soundStop = sp.play(soundID9q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 10) soundStop = sp.play(soundID10q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 11) soundStop = sp.play(soundID11q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 12) soundStop = sp.play(soundID12q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 13) soundStop = sp.play(soundID13q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 14) soundStop = sp.play(soundID14q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 15) soundStop = sp.play(soundID15q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 16) soundStop = sp.play(soundID16q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 17) soundStop = sp.play(soundID17q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 18) soundStop = sp.play(soundID18q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 101) soundStop = sp.play(soundID101q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 102) soundStop = sp.play(soundID102q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 103) soundStop = sp.play(soundID103q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 104) soundStop = sp.play(soundID104q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 105) soundStop = sp.play(soundID105q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 106) soundStop = sp.play(soundID106q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 107) soundStop = sp.play(soundID107q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 108) soundStop = sp.play(soundID108q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 109) soundStop = sp.play(soundID109q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 110) soundStop = sp.play(soundID110q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 111) soundStop = sp.play(soundID111q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 112) soundStop = sp.play(soundID112q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 113) soundStop = sp.play(soundID113q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 114) soundStop = sp.play(soundID114q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 201) soundStop = sp.play(soundID201q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 202) soundStop = sp.play(soundID202q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 203) soundStop = sp.play(soundID203q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 204) soundStop = sp.play(soundID204q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 205) soundStop = sp.play(soundID205q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 206) soundStop = sp.play(soundID206q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 207) soundStop = sp.play(soundID207q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 208) soundStop = sp.play(soundID208q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 209) soundStop = sp.play(soundID209q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 210) soundStop = sp.play(soundID210q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 211) soundStop = sp.play(soundID211q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 212) soundStop = sp.play(soundID212q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 213) soundStop = sp.play(soundID213q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 214) soundStop = sp.play(soundID214q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 215) soundStop = sp.play(soundID215q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 216) soundStop = sp.play(soundID216q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 217) soundStop = sp.play(soundID217q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 218) soundStop = sp.play(soundID218q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 301) soundStop = sp.play(soundID301q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 302) soundStop = sp.play(soundID302q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 303) soundStop = sp.play(soundID303q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 304) soundStop = sp.play(soundID304q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 305) soundStop = sp.play(soundID305q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 306) soundStop = sp.play(soundID306q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 307) soundStop = sp.play(soundID307q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 308) soundStop = sp.play(soundID308q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 309) soundStop = sp.play(soundID309q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 310) soundStop = sp.play(soundID310q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 311) soundStop = sp.play(soundID311q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 312) soundStop = sp.play(soundID312q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 313) soundStop = sp.play(soundID313q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 314) soundStop = sp.play(soundID314q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 315) soundStop = sp.play(soundID315q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 316) soundStop = sp.play(soundID316q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 317) soundStop = sp.play(soundID317q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 318) soundStop = sp.play(soundID318q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 401) soundStop = sp.play(soundID401q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 402) soundStop = sp.play(soundID402q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 403) soundStop = sp.play(soundID403q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 404) soundStop = sp.play(soundID404q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 405) soundStop = sp.play(soundID405q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 406) soundStop = sp.play(soundID406q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 407) soundStop = sp.play(soundID407q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 408) soundStop = sp.play(soundID408q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 409) soundStop = sp.play(soundID409q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 410) soundStop = sp.play(soundID410q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 411) soundStop = sp.play(soundID411q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 412) soundStop = sp.play(soundID412q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 413) soundStop = sp.play(soundID413q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 414) soundStop = sp.play(soundID414q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 501) soundStop = sp.play(soundID501q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 502) soundStop = sp.play(soundID502q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 503) soundStop = sp.play(soundID503q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 504) soundStop = sp.play(soundID504q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 505) soundStop = sp.play(soundID505q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 506) soundStop = sp.play(soundID506q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 507) soundStop = sp.play(soundID507q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 508) soundStop = sp.play(soundID508q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 509) soundStop = sp.play(soundID509q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 510) soundStop = sp.play(soundID510q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 511) soundStop = sp.play(soundID511q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 512) soundStop = sp.play(soundID512q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 513) soundStop = sp.play(soundID513q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 514) soundStop = sp.play(soundID514q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 515) soundStop = sp.play(soundID515q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 516) soundStop = sp.play(soundID516q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 517) soundStop = sp.play(soundID517q_en, 1, 1, 1, 0, 1f);
+                    if (zhivotnoe == 518) soundStop = sp.play(soundID518q_en, 1, 1, 1, 0, 1f);
+                }
+            }
+
+            // The right answer is praised and scored once a question; a wrong one clears the score.
+            if (otvet != 0 && otvet == VPosition) {
+                ok = true;
+                if (scoreFl) {
+                    scoreFl = false;
+                    score++;
+                    if (score > bestScore) {
+                        bestScore = score;
+                        preferences.edit().putInt("BEST_SCORE", bestScore).apply();
+                    }
+                    int[] praise = language == 1
+                            ? new int[]{soundCorrect1_ru, soundCorrect2_ru, soundCorrect3_ru, soundCorrect4_ru, soundCorrect5_ru, soundCorrect6_ru, soundCorrect7_ru}
+                            : new int[]{soundCorrect1_en, soundCorrect2_en, soundCorrect3_en, soundCorrect4_en, soundCorrect5_en, soundCorrect6_en, soundCorrect7_en};
+                    correctSound = random.nextInt(7);
+                    soundStop = sp.play(praise[correctSound], 1, 1, 1, 0, 1f);
+                }
+            }
+            if (otvet != 0 && otvet != VPosition) score = 0;
+
+            drawInQuadrant(canvas, bitmap_zhivotnoe, VPosition, canvX/2, canvY/2);
+            drawInQuadrant(canvas, bitmap_zhivotnoe1, VPosition1, canvX/2, canvY/2);
+            drawInQuadrant(canvas, bitmap_zhivotnoe2, VPosition2, canvX/2, canvY/2);
+            drawInQuadrant(canvas, bitmap_zhivotnoe3, VPosition3, canvX/2, canvY/2);
+            if (otvet != 0)
+                drawInQuadrant(canvas, otvet == VPosition ? bitmap_yes : bitmap_no, otvet, canvY/4, canvY/4);
+            if (ok)
+                drawIn(canvas, bitmap_forward, canvX - canvY/5, canvY/2, canvX, canvY/2 + canvY/5);
+
+            String text = (language == 1 ? "Счёт: " : "Score: ") + score + (language == 1 ? "    Рекорд: " : "    Best: ") + bestScore;
+            p.setTextSize(canvY/14);
+            widthText = p.measureText(text);
+            p.setColor(Color.WHITE);
+            canvas.drawRect(canvX/2 - widthText/2 - canvY/40, 0, canvX/2 + widthText/2 + canvY/40, canvY/10, p);
+            p.setColor(Color.BLACK);
+            canvas.drawText(text, canvX/2 - widthText/2, canvY/14, p);
+        }
+
         if (screen != 0)
             drawIn(canvas, bitmap_exit, 0, 0, canvY/5, canvY/5);
     }
@@ -357,6 +632,27 @@ class DrawView extends View {
     private void drawIn(Canvas canvas, Bitmap bitmap, float left, float top, float right, float bottom) {
         if (!bitmap.isRecycled())
             canvas.drawBitmap(bitmap, null, new RectF(left, top, right, bottom), p);
+    }
+
+    /**
+     * Draws the bitmap in quadrant q (1 top left, 2 top right, 3 bottom left, 4 bottom right),
+     * in a rectangle of that width and height in the quadrant's middle.
+     */
+    private void drawInQuadrant(Canvas canvas, Bitmap bitmap, int q, float width, float height) {
+        float middleX = q % 2 == 0 ? canvX * 3/4 : canvX/4;
+        float middleY = q > 2 ? canvY * 3/4 : canvY/4;
+        drawIn(canvas, bitmap, middleX - width/2, middleY - height/2, middleX + width/2, middleY + height/2);
+    }
+
+    /**
+     * One of the 100 book animals at random, named by its page number: 1–18, 101–114, 201–218,
+     * 301–318, 401–414 or 501–518.
+     */
+    private int animal() {
+        int page;
+        do page = random.nextInt(6) * 100 + random.nextInt(18) + 1;
+        while ((page / 100 == 1 || page / 100 == 4) && page % 100 > 14);
+        return page;
     }
 
     /**

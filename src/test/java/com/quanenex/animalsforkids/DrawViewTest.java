@@ -17,6 +17,8 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,8 +101,8 @@ public class DrawViewTest {
         tap(x - y / 10, y / 2 + y / 10);
     }
 
-    private int language() {
-        return ReflectionHelpers.getField(view, "language");
+    private int field(String name) {
+        return ReflectionHelpers.getField(view, name);
     }
 
     /** The colour of a drawable a tenth in from its left edge, beside any word on it. */
@@ -118,7 +120,7 @@ public class DrawViewTest {
     public void startsOnTheMenuInRussianWithTheAppEntryGoneAfterThreeFruits() throws Exception {
         start(3);
         assertEquals(0, view.screen);
-        assertEquals(1, language());
+        assertEquals(1, field("language"));
         assertTrue(view.isFruits);
     }
 
@@ -126,7 +128,7 @@ public class DrawViewTest {
     public void startsInEnglishWithTheAppEntryKeptBelowThreeFruits() throws Exception {
         start(2);
         assertEquals(0, view.screen);
-        assertEquals(2, language());
+        assertEquals(2, field("language"));
         assertFalse(view.isFruits);
     }
 
@@ -153,11 +155,11 @@ public class DrawViewTest {
         start(0);
         float ruY = y / 3 + x / 24, enY = y / 3 + x / 40 + x / 12 + x / 24, buttonX = x / 40 + x / 80;
         tap(buttonX, ruY);
-        assertEquals(1, language());
+        assertEquals(1, field("language"));
         assertEquals(colourOf(R.drawable.rus), shown(buttonX, ruY));
         assertEquals(colourOf(R.drawable.english), shown(buttonX, enY));
         tap(buttonX, enY);
-        assertEquals(2, language());
+        assertEquals(2, field("language"));
         assertEquals(colourOf(R.drawable.russian), shown(buttonX, ruY));
         assertEquals(colourOf(R.drawable.eng), shown(buttonX, enY));
     }
@@ -215,6 +217,67 @@ public class DrawViewTest {
         centre();
         assertEquals(1, view.screen);
         assertEquals(colourOf(R.drawable.zh1), shown(x / 2, y / 2));
+    }
+
+    /** Taps the middle of quadrant q: 1 top left, 2 top right, 3 bottom left, 4 bottom right. */
+    private void answer(int q) {
+        tap(q % 2 == 0 ? x * 3 / 4 : x / 4, q > 2 ? y * 3 / 4 : y / 4);
+    }
+
+    private boolean asked(int animal) {
+        return shadowOf(view.sp).wasResourcePlayed(
+                view.getResources().getIdentifier("sound" + animal + "q_en", "raw", activity.getPackageName()));
+    }
+
+    private boolean praised() {
+        for (int praise = 1; praise <= 7; praise++) {
+            if (shadowOf(view.sp).wasResourcePlayed(
+                    view.getResources().getIdentifier("correct" + praise + "_en", "raw", activity.getPackageName()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theTestAsksAnAnimalScoresTheRightOneAndKeepsTheBestScore() throws Exception {
+        start(0);
+        left();
+        left();
+        centre();
+        assertEquals(900, view.screen);
+        assertTrue(asked(field("zhivotnoe")));
+        answer(field("VPosition"));
+        assertTrue(ReflectionHelpers.<Boolean>getField(view, "ok"));
+        assertEquals(1, field("score"));
+        assertTrue(praised());
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("BEST_SCORE", 0));
+
+        for (int question = 1; question <= 10; question++) {
+            int before = field("zhivotnoe");
+            tap(x - y / 10, y / 2 + y / 10);
+            int animal = field("zhivotnoe");
+            assertTrue(animal != before && asked(animal));
+            assertEquals(4, new HashSet<>(Arrays.asList(animal, field("zhivotnoe1"),
+                    field("zhivotnoe2"), field("zhivotnoe3"))).size());
+            assertEquals(4, new HashSet<>(Arrays.asList(field("VPosition"),
+                    field("VPosition1"), field("VPosition2"), field("VPosition3"))).size());
+            answer(field("VPosition"));
+        }
+        assertEquals(11, field("score"));
+
+        tap(x - y / 10, y / 2 + y / 10);
+        int wrong = field("VPosition") % 4 + 1;
+        answer(wrong);
+        assertEquals(0, field("score"));
+        assertFalse(ReflectionHelpers.<Boolean>getField(view, "ok"));
+        assertEquals(colourOf(R.drawable.no), shown((wrong % 2 == 0 ? x * 3 / 4 : x / 4) - y / 8 + y / 40, wrong > 2 ? y * 3 / 4 : y / 4));
+        answer(field("VPosition"));
+        assertEquals(1, field("score"));
+        assertEquals(11, PreferenceManager.getDefaultSharedPreferences(activity).getInt("BEST_SCORE", 0));
+
+        exit();
+        assertEquals(0, view.screen);
     }
 
     @Test
