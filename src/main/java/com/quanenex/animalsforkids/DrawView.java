@@ -1214,10 +1214,14 @@ class DrawView extends View {
                     if (touchX >= canvX/2 - canvY/4 && touchX <= canvX/2 + canvY/4 && touchY >= canvY/2 - canvY/4 + canvY/7 && touchY <= canvY/2 + canvY/4 + canvY/7) {//нажимаем на центральную кнопку выбора раздела
 
                         bitmap_screen.recycle();
-                        bitmap_exit = BitmapFactory.decodeResource(getResources(), R.drawable.exit);
-                        bitmap_sound = BitmapFactory.decodeResource(getResources(), R.drawable.sound);
-                        bitmap_back = BitmapFactory.decodeResource(getResources(), R.drawable.back);
-                        bitmap_forward = BitmapFactory.decodeResource(getResources(), R.drawable.forward);
+                        // The four bitmaps that the book exit recycles; the test decodes its own
+                        // set below, and entry 8 stays on the menu.
+                        if (album1 <= 6) {
+                            bitmap_exit = BitmapFactory.decodeResource(getResources(), R.drawable.exit);
+                            bitmap_sound = BitmapFactory.decodeResource(getResources(), R.drawable.sound);
+                            bitmap_back = BitmapFactory.decodeResource(getResources(), R.drawable.back);
+                            bitmap_forward = BitmapFactory.decodeResource(getResources(), R.drawable.forward);
+                        }
 
                         sp.stop(soundStop);
 
