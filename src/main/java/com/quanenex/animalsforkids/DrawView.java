@@ -1148,10 +1148,6 @@ class DrawView extends View {
         // The masked action is the same for any pointer index, so a second finger arrives as
         // ACTION_POINTER_DOWN and reaches no case below.
         int eventAction = event.getActionMasked();
-        int touchId = event.getActionIndex();
-        int pointerCount = event.getPointerCount();
-        if (pointerCount > MAX_TOUCHPOINTS)
-            pointerCount = MAX_TOUCHPOINTS;
 
         //Часть реагирования на нажатия
 
