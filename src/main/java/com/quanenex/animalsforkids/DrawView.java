@@ -598,7 +598,7 @@ class DrawView extends View {
                     int[] praise = language == 1
                             ? new int[]{soundCorrect1_ru, soundCorrect2_ru, soundCorrect3_ru, soundCorrect4_ru, soundCorrect5_ru, soundCorrect6_ru, soundCorrect7_ru}
                             : new int[]{soundCorrect1_en, soundCorrect2_en, soundCorrect3_en, soundCorrect4_en, soundCorrect5_en, soundCorrect6_en, soundCorrect7_en};
-                    correctSound = random.nextInt(7);
+                    correctSound = random.nextInt(praise.length);
                     soundStop = sp.play(praise[correctSound], 1, 1, 1, 0, 1f);
                 }
             }
