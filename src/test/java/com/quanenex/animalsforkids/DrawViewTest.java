@@ -30,8 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The app's jobs, each run from MainActivity as the launcher starts it, with taps at the centres of
- * DrawView's rectangles and a frame drawn before and after each, as the screen shows them.
+ * What the app does, each run from MainActivity as the launcher starts it, with taps at the
+ * centres of DrawView's rectangles and a frame drawn before and after each, as the screen shows
+ * them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "en-rUS-w800dp-h450dp-land")
